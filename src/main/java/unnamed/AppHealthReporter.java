@@ -1,0 +1,243 @@
+/*
+ * At application start, builds a launch record holding wall time, uptime in microseconds and a
+ * background flag, and adds the previous session's heartbeat from the health preferences when it
+ * parses, then removes that heartbeat. On API 30 and later it reads the system's historical exits,
+ * keeps those newer than the stored lastExitMs, stores the first sorted one's timestamp, and turns
+ * each into a map of reason and importance labels, description and memory figures. The record and
+ * exits are published together under HealthState.lock before component callbacks are registered.
+ */
+package unnamed;
+
+import ai.wtf.navigator.MainApplication;
+
+import android.app.ActivityManager;
+import android.app.ApplicationExitInfo;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import org.json.JSONObject;
+
+public final class AppHealthReporter implements ApplicationInitializer {
+    @Override
+    public final void initialize(MainApplication application) {
+
+        Object lock = HealthState.lock;
+
+        SharedPreferences sp = application.getSharedPreferences("ai.wtf.health", Context.MODE_PRIVATE);
+
+        ActivityManager.RunningAppProcessInfo proc = new ActivityManager.RunningAppProcessInfo();
+        // getMyMemoryState fills proc for this process so its importance can be read below.
+        ActivityManager.getMyMemoryState(proc);
+        long now = System.currentTimeMillis();
+        Pair[] fields = new Pair[4];
+        fields[0] = new Pair<>("wallMs", (double) now);
+        fields[1] = new Pair<>("uptimeUs", SystemClock.elapsedRealtimeNanos() / 1000.0); // nanoseconds to microseconds
+        fields[2] = new Pair<>("inBackground",
+                (proc.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE));
+        fields[3] = new Pair<>("reasons", EmptyItems.INSTANCE);
+        // A mutable map is needed because previous is added to it below.
+        Map<String, Object> data = MapFactory.mutableMapOf(fields);
+
+        // Read the previous session's heartbeat (or null on first launch).
+        String prevJson = sp.getString("heartbeat", null);
+
+        if (prevJson != null) {
+            JSONObject prev;
+            try {
+                prev = new JSONObject(prevJson);
+            } catch (Throwable e) {
+                // A heartbeat that fails to parse is treated as absent, so no previous entry is
+                // added.
+                prev = null;
+            }
+            if (prev != null) {
+                Pair[] fields1 = new Pair[7];
+                fields1[0] = new Pair<>("wallMs", prev.optDouble("wallMs"));
+                fields1[1] = new Pair<>("appState", prev.optString("appState"));
+                fields1[2] = new Pair<>("context", prev.optString("context"));
+                // Missing memory figures default to -1 and a missing thermal state to nominal; by
+                // JSONObject's opt defaults a missing wallMs gives NaN, appState and context give
+                // empty strings, and memoryWarnings gives 0.
+                fields1[3] = new Pair<>("footprintMb", prev.optDouble("footprintMb", -1));
+                fields1[4] = new Pair<>("headroomMb", prev.optDouble("headroomMb", -1));
+                fields1[5] = new Pair<>("thermal", prev.optString("thermal", "nominal"));
+                fields1[6] = new Pair<>("memoryWarnings", prev.optInt("memoryWarnings"));
+                Map<String, Object> previous = MapFactory.mapOf(fields1);
+                data.put("previous", previous);
+            }
+        }
+        // The heartbeat has been read; clear it.
+        sp.edit().remove("heartbeat").apply();
+
+        Object exits = EmptyItems.INSTANCE;
+        // API 30+.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // getClass makes a missing activity service throw before any exit is read.
+            Object systemService = application.getSystemService(Context.ACTIVITY_SERVICE);
+            systemService.getClass();
+            ActivityManager activityManager = (ActivityManager) systemService;
+            // A stored value of 0 on first run admits every historical exit.
+            long lastExitMs = sp.getLong("lastExitMs", 0);
+            Object obj;
+            try {
+                obj = ExitInfoCompat.historicalExits(activityManager, application.getPackageName());
+            } catch (Throwable e) {
+                // A failure to read exit history is wrapped in FailedResult and then ignored, so
+                // exits stays empty and no timestamp is stored.
+                obj = new FailedResult(e);
+            }
+
+            if (!(obj instanceof FailedResult)) {
+                exits = obj;
+            }
+
+            List recent = new ArrayList();
+            for (Object exitInfo : (Iterable) exits) {
+                // Only exits strictly newer than the stored value are kept, so an exit at exactly
+                // lastExitMs is not reported twice.
+                if (((ApplicationExitInfo) exitInfo).getTimestamp() > lastExitMs) {
+                    recent.add(exitInfo);
+                }
+            }
+
+            // ComparatorSet(8) decides the order, and the first sorted element's timestamp becomes
+            // the new lastExitMs, so exits at or before it are skipped on the next launch.
+            List sorted = ListOps.sortedWith(recent, new ComparatorSet(8));
+            ApplicationExitInfo newest = (ApplicationExitInfo) ListOps.firstOrNull(sorted);
+            if (newest != null) {
+                // Persist the newest timestamp we have now surfaced so the next
+                // launch only reports exits that happened after it.
+                sp.edit().putLong("lastExitMs", newest.getTimestamp()).apply();
+            }
+
+            List destination = new ArrayList<>(IterableOps.sizeOrDefault(sorted, 10));
+            exits = destination;
+            Iterator iterator = sorted.iterator();
+
+            while (iterator.hasNext()) {
+                ApplicationExitInfo exitInfo = (ApplicationExitInfo) iterator.next();
+                EntryMapBuilder entry = new EntryMapBuilder();
+                entry.put("kind", "exit");
+                entry.put("atMs", (double) exitInfo.getTimestamp());
+                String reason;
+                // Codes follow the platform's ApplicationExitInfo reason constants from 1 to 16; 0
+                // and any code above 16 become unknown.
+                switch (exitInfo.getReason()) {
+                    case 1:
+                        reason = "exit-self";
+                        break;
+                    case 2:
+                        reason = "signaled";
+                        break;
+                    case 3:
+                        reason = "low-memory";
+                        break;
+                    case 4:
+                        reason = "crash";
+                        break;
+                    case 5:
+                        reason = "crash-native";
+                        break;
+                    case 6:
+                        reason = "anr";
+                        break;
+                    case 7:
+                        reason = "initialization-failure";
+                        break;
+                    case 8:
+                        reason = "permission-change";
+                        break;
+                    case 9:
+                        reason = "excessive-resource-usage";
+                        break;
+                    case 10:
+                        reason = "user-requested";
+                        break;
+                    case 11:
+                        reason = "user-stopped";
+                        break;
+                    case 12:
+                        reason = "dependency-died";
+                        break;
+                    case 13:
+                        reason = "other";
+                        break;
+                    case 14:
+                        reason = "freezer";
+                        break;
+                    case 15:
+                        reason = "package-state-change";
+                        break;
+                    case 16:
+                        reason = "package-updated";
+                        break;
+                    default:
+                        reason = "unknown";
+                        break;
+                }
+                entry.put("reason", reason);
+                int type = exitInfo.getImportance();
+                // Importance is bucketed by upper bounds, so a value between platform levels takes
+                // the next label up; for example 150 gives visible and 400 gives cached.
+                if (type <= 100) {
+                    entry.put("importance", "foreground");
+                } else if (type <= 125) {
+                    entry.put("importance", "foreground-service");
+                } else if (type <= 200) {
+                    entry.put("importance", "visible");
+                } else if (type <= 230) {
+                    entry.put("importance", "perceptible");
+                } else if (type <= 300) {
+                    entry.put("importance", "service");
+                } else if (type <= 325) {
+                    entry.put("importance", "top-sleeping");
+                } else if (type <= 350) {
+                    entry.put("importance", "cant-save-state");
+                } else if (type < 1000) {
+                    entry.put("importance", "cached");
+                } else {
+                    entry.put("importance", "gone");
+                }
+
+                String desc = exitInfo.getDescription();
+                if (desc != null) {
+                    // Descriptions are capped through StringOps.truncate with a limit of 300.
+                    entry.put("description", StringOps.truncate(300, desc));
+                }
+
+                if (exitInfo.getPss() > 0) {
+                    // getPss reports kilobytes, so dividing by 1024 gives megabytes, for example
+                    // 51200 becomes 50.0; a value of zero is left out, and RSS below is handled
+                    // the same way.
+                    entry.put("pssMb", (double) exitInfo.getPss() / 1024.0);
+                }
+
+                if (exitInfo.getRss() > 0) {
+                    entry.put("rssMb", (double) exitInfo.getRss() / 1024.0);
+                }
+
+                destination.add(entry.build());
+            }
+        }
+
+        // Both shared fields change in one locked block, so a reader holding HealthState.lock sees
+        // the launch record and its exits together; exits are appended rather than replaced.
+        synchronized (HealthState.lock) {
+            HealthState.launchInfo = data;
+            HealthState.exits.addAll((Collection) exits);
+        }
+
+        application.registerComponentCallbacks(new AppComponentCallbacks(1));
+    }
+
+}

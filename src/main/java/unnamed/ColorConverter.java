@@ -1,0 +1,94 @@
+/*
+ * convertColor reads the channels of a packed color, turns them into x, y and z with targetSpace,
+ * optionally scales each by adaptationMatrix, and hands the result and alpha to
+ * connectionSpace.fromXyz along with sourceSpace. The three-argument constructor fills these
+ * fields by role rather than by name: targetSpace holds the input side, connectionSpace the output
+ * side, and sourceSpace the original destination. A per-channel scale exists only for intent 3
+ * when exactly one side's model matches the value checked by SharedHelpers.packedEquals.
+ */
+package unnamed;
+
+/**
+ * Converts packed colors from one color space to another through XYZ.
+ */
+public class ColorConverter {
+    public final ColorSpaceDef sourceSpace;
+    public final ColorSpaceDef targetSpace;
+    public final ColorSpaceDef connectionSpace;
+    public final float[] adaptationMatrix;
+
+    public ColorConverter(ColorSpaceDef sourceSpace, ColorSpaceDef targetSpace, ColorSpaceDef connectionSpace, float[] adaptationMatrix) {
+        this.sourceSpace = sourceSpace;
+        this.targetSpace = targetSpace;
+        this.connectionSpace = connectionSpace;
+        this.adaptationMatrix = adaptationMatrix;
+    }
+
+    public ColorConverter(ColorSpaceDef source, ColorSpaceDef destination, int intent) {
+        // A space whose model matches the checked value is replaced by
+        // ColorAdaptation.adaptToReference before use; any other space is used unchanged.
+        ColorSpaceDef connectionSpace = SharedHelpers.packedEquals(source.model, 12884901888L)
+                ? ColorAdaptation.adaptToReference(source) : source;
+        ColorSpaceDef afterConvert = SharedHelpers.packedEquals(destination.model, 12884901888L)
+                ? ColorAdaptation.adaptToReference(destination) : destination;
+        float[] referenceWhite = ReferenceWhite.REFERENCE_XYZ;
+        float[] adaptationMatrix = null;
+        if (intent == 3) {
+
+            boolean isSourceSpectral = SharedHelpers.packedEquals(source.model, 12884901888L);
+            boolean isDestinationSpectral = SharedHelpers.packedEquals(destination.model, 12884901888L);
+            if (isSourceSpectral && isDestinationSpectral || (!isSourceSpectral && !isDestinationSpectral)) {
+                // No difference between the xyz representations.
+
+            } else {
+
+                // Exactly one side matches here, and that side is cast to RgbSpaceDef to read its
+                // white point, so it must be an RGB space definition.
+                WhitePointDef whitePoint = ((RgbSpaceDef) (isSourceSpectral ? source : destination)).whitePoint;
+                float[] sourceWhite = isSourceSpectral ? whitePoint.toXyz() : referenceWhite;
+                float[] destinationWhite = isDestinationSpectral ? whitePoint.toXyz() : referenceWhite;
+                // Each channel divides source white by destination white; for example, a source
+                // white of (2, 4, 8) and a destination white of (1, 2, 4) give a scale of (2, 2,
+                // 2).
+                adaptationMatrix = new float[]{
+                        sourceWhite[0] / destinationWhite[0],
+                        sourceWhite[1] / destinationWhite[1],
+                        sourceWhite[2] / destinationWhite[2]
+                };
+            }
+        }
+
+        // sourceSpace receives the original destination, which convertColor passes as the last
+        // argument to fromXyz.
+        this.sourceSpace = destination;
+        this.targetSpace = connectionSpace;
+        this.connectionSpace = afterConvert;
+        this.adaptationMatrix = adaptationMatrix;
+    }
+
+    public long convertColor(long color) {
+
+        float red = PackedColor.red(color);
+        float green = PackedColor.green(color);
+        float blue = PackedColor.blue(color);
+        float alpha = PackedColor.alpha(color);
+        long xy = this.targetSpace.toXy(red, green, blue);
+        // toXy packs x as float bits in the high 32 bits and y in the low 32 bits, so a shift and
+        // a mask recover them.
+        float x = Float.intBitsToFloat((int) (xy >> 32));
+        float y = Float.intBitsToFloat((int) (xy & 4294967295L));
+        float z = this.targetSpace.toZ(red, green, blue);
+
+        float[] matrix = this.adaptationMatrix;
+
+        // Without a scale, as for every intent other than 3, the XYZ values pass through
+        // unchanged.
+        if (matrix != null) {
+            x *= matrix[0];
+            y *= matrix[1];
+            z *= matrix[2];
+        }
+
+        return this.connectionSpace.fromXyz(x, y, z, alpha, this.sourceSpace);
+    }
+}

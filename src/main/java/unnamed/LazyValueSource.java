@@ -1,0 +1,18 @@
+/*
+ * Answers every provide call with the value of a LazyHolder built from the given Initializer,
+ * ignoring the scope.
+ */
+package unnamed;
+
+public final class LazyValueSource implements ValueSource {
+    public final LazyHolder lazy;
+
+    public LazyValueSource(Initializer lazyFirst) {
+        lazy = new LazyHolder(lazyFirst);
+    }
+
+    @Override
+    public final Object provide(Scope scope) {
+        return lazy.getValue();
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Slot operation whose execute only skips the current group in the slot editor and ignores every
+ * other argument. DEFAULT is a shared instance that callers can reuse.
+ */
+package unnamed;
+
+public final class NoOpTransformer extends SlotOperation {
+    public static final NoOpTransformer DEFAULT = new NoOpTransformer(0, 0, 3);
+
+    @Override
+    public final void execute(OperationArgs registry, NodeApplier route, SlotEditor wrapper, RememberTracker keyData, OperationScope animationSpec) {
+        wrapper.skipGroup();
+    }
+
+    public NoOpTransformer(int ints, int objects, int mask) {
+        super(ints, objects, mask);
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Recomputes scrollbar thumb visibility, position and length on every RecyclerView scroll, then
+ * moves the animation state. Results are stored in the shared ScrollThumbController. Scroll
+ * offsets come from the scrolled view, while ranges come from the controller's own view.
+ */
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ScrollThumbListener extends RecyclerScrollListener {
+    public final ScrollThumbController controller;
+
+    public ScrollThumbListener(ScrollThumbController scrollThumbController) {
+        this.controller = scrollThumbController;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
+        int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
+        boolean z = false;
+        int computeVerticalScrollRange = this.controller.recyclerView.computeVerticalScrollRange();
+        // An axis shows a thumb only when its content is longer than the visible extent and that
+        // extent is at least scrollThreshold.
+        this.controller.verticalVisible = computeVerticalScrollRange - this.controller.verticalExtent > 0 && this.controller.verticalExtent >= this.controller.scrollThreshold;
+        ScrollThumbController scrollThumbController = this.controller;
+        int computeHorizontalScrollRange = this.controller.recyclerView.computeHorizontalScrollRange();
+        if (computeHorizontalScrollRange - this.controller.horizontalExtent > 0 && this.controller.horizontalExtent >= this.controller.scrollThreshold) {
+            z = true;
+        }
+        scrollThumbController.horizontalVisible = z;
+        // With no thumb on either axis the controller drops back to state 0, and no geometry is
+        // updated.
+        if (!this.controller.verticalVisible && !this.controller.horizontalVisible) {
+            if (this.controller.animationState != 0) {
+                this.controller.setAnimationState(0);
+                return;
+            } else {
+                return;
+            }
+        }
+        if (this.controller.verticalVisible) {
+            float f = this.controller.verticalExtent;
+            // Example: extent 500, range 2000 and offset 300 give an offset of (250 + 300) * 500 /
+            // 2000 = 137 and a length of min(500, 500 * 500 / 2000) = 125.
+            this.controller.verticalOffset = (int) (((f / 2.0f) + computeVerticalScrollOffset) * f / computeVerticalScrollRange);
+            this.controller.verticalLength = Math.min(this.controller.verticalExtent, this.controller.verticalExtent * this.controller.verticalExtent / computeVerticalScrollRange);
+        }
+        if (this.controller.horizontalVisible) {
+            float f2 = this.controller.horizontalExtent;
+            this.controller.horizontalOffset = (int) (((f2 / 2.0f) + computeHorizontalScrollOffset) * f2 / computeHorizontalScrollRange);
+            this.controller.horizontalLength = Math.min(this.controller.horizontalExtent, this.controller.horizontalExtent * this.controller.horizontalExtent / computeHorizontalScrollRange);
+        }
+        // Only states 0 and 1 move to 1; any other state is left as it is.
+        if (this.controller.animationState != 0 && this.controller.animationState != 1) {
+            return;
+        }
+        this.controller.setAnimationState(1);
+    }
+}

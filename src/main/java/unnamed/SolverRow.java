@@ -1,0 +1,231 @@
+/*
+ * Keeps one row of a linear system: a left-side variable, a float constant and weighted terms in
+ * tableau, which toString prints as variable = constant ± terms. The add methods fill a fresh row,
+ * findPivotCandidate picks an entering term, pivot solves the row for it, and the update methods
+ * fold another row or a variable's u value into this one. Once no terms remain, the update methods
+ * raise done and the nt4 flag a.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public class SolverRow {
+    /**
+     * Null until pivot sets it; toString prints null as 0.
+     */
+    public fl8 variable = null;
+    public float constant = 0;
+    public final ArrayList pendingVariables = new ArrayList();
+    public boolean done = false;
+    public final bu tableau;
+
+    public SolverRow(zh1 zh1Var) {
+        this.tableau = new bu(this, zh1Var);
+    }
+
+    public final void addSingleError(nt4 nt4Var, int i) {
+        fl8 j = nt4Var.j(i);
+        bu buVar = this.tableau;
+        buVar.g(j, 1.0f);
+        buVar.g(nt4Var.j(i), -1.0f);
+    }
+
+    /**
+     * The constant becomes |i|, and i = 0 leaves it alone; a negative i flips every sign, so -5
+     * gives constant 5 with +1, -1, -1.
+     */
+    public final void addLowerBound(fl8 fl8Var, fl8 fl8Var2, fl8 fl8Var3, int i) {
+        boolean z = false;
+        if (i != 0) {
+            if (i < 0) {
+                i *= -1;
+                z = true;
+            }
+            this.constant = i;
+        }
+        bu buVar = this.tableau;
+        if (z) {
+            buVar.g(fl8Var, 1.0f);
+            buVar.g(fl8Var2, -1.0f);
+            buVar.g(fl8Var3, -1.0f);
+        } else {
+            buVar.g(fl8Var, -1.0f);
+            buVar.g(fl8Var2, 1.0f);
+            buVar.g(fl8Var3, 1.0f);
+        }
+    }
+
+    /**
+     * Differs from addLowerBound only in the third sign: i = 4 gives constant 4 with -1, +1, -1.
+     */
+    public final void addUpperBound(fl8 fl8Var, fl8 fl8Var2, fl8 fl8Var3, int i) {
+        boolean z = false;
+        if (i != 0) {
+            if (i < 0) {
+                i *= -1;
+                z = true;
+            }
+            this.constant = i;
+        }
+        bu buVar = this.tableau;
+        if (z) {
+            buVar.g(fl8Var, 1.0f);
+            buVar.g(fl8Var2, -1.0f);
+            buVar.g(fl8Var3, 1.0f);
+        } else {
+            buVar.g(fl8Var, -1.0f);
+            buVar.g(fl8Var2, 1.0f);
+            buVar.g(fl8Var3, -1.0f);
+        }
+    }
+
+    public fl8 pickPivot(boolean[] zArr) {
+        return findPivotCandidate(zArr, null);
+    }
+
+    public boolean isEmpty() {
+        return this.variable == null && this.constant == 0.0f && this.tableau.d() == 0;
+    }
+
+    /**
+     * Keeps the most negative coefficient among terms whose B is 3 or 4, whose r is unflagged in
+     * zArr (null flags none) and that are not fl8Var; -1 and -3 pick the -3 term, ties keep the
+     * first, and null means none qualified.
+     */
+    public final fl8 findPivotCandidate(boolean[] zArr, fl8 fl8Var) {
+        bu buVar = this.tableau;
+        int d = buVar.d();
+        float f = 0.0f;
+        fl8 fl8Var2 = null;
+        for (int i = 0; i < d; i++) {
+            float f2 = buVar.f(i);
+            if (f2 < 0.0f) {
+                fl8 e = buVar.e(i);
+                if ((zArr == null || !zArr[e.r]) && e != fl8Var) {
+                    int i2 = e.B;
+                    if ((i2 == 3 || i2 == 4) && f2 < f) {
+                        f = f2;
+                        fl8Var2 = e;
+                    }
+                }
+            }
+        }
+        return fl8Var2;
+    }
+
+    public final void pivot(fl8 fl8Var) {
+        fl8 fl8Var2 = this.variable;
+        bu buVar = this.tableau;
+        if (fl8Var2 != null) {
+            // The old variable is handed back to g with weight -1, and its s is reset to -1.
+            buVar.g(fl8Var2, -1.0f);
+            this.variable.s = -1;
+            this.variable = null;
+        }
+        // The negated result of h is the divisor: if h returns -2, a constant of 6 becomes 3; a
+        // divisor of exactly 1 skips scaling.
+        float h = buVar.h(fl8Var, true) * -1.0f;
+        this.variable = fl8Var;
+        if (h == 1.0f) {
+            return;
+        }
+        this.constant /= h;
+        // Divide every stored coefficient by the pivot coefficient
+        int i = buVar.d;
+        int i2 = 0;
+        // Follows the index chain from d through the next indices in j, ending at -1 or after b
+        // entries.
+        while (i != -1 && i2 < buVar.b) {
+            float[] fArr = (float[]) buVar.k;
+            fArr[i] = fArr[i] / h;
+            i = ((int[]) buVar.j)[i];
+            i2++;
+        }
+    }
+
+    public final void updateFromVariable(nt4 nt4Var, fl8 fl8Var, boolean z) {
+        // Only acts when v is set; u of 3 with a coefficient of 2 from c adds 6 to the constant.
+        if (fl8Var.v) {
+            bu buVar = this.tableau;
+            float c = buVar.c(fl8Var);
+            this.constant = (fl8Var.u * c) + this.constant;
+            buVar.h(fl8Var, z);
+            if (z) {
+                fl8Var.b(this);
+            }
+            // Unlike updateFromRow, done is set here even when the variable is null.
+            if (buVar.d() == 0) {
+                this.done = true;
+                nt4Var.a = true;
+            }
+        }
+    }
+
+    public void updateFromRow(nt4 nt4Var, SolverRow solverRow, boolean z) {
+        fl8 fl8Var = solverRow.variable;
+        bu buVar = this.tableau;
+        // If c gives 2 here and the other row has constant 3 and a term with 4, that term reaches
+        // a with 8 and the constant grows by 6.
+        float c = buVar.c(fl8Var);
+        buVar.h(solverRow.variable, z);
+        bu buVar2 = solverRow.tableau;
+        int d = buVar2.d();
+        for (int i = 0; i < d; i++) {
+            fl8 e = buVar2.e(i);
+            buVar.a(e, buVar2.c(e) * c, z);
+        }
+        this.constant = (solverRow.constant * c) + this.constant;
+        if (z) {
+            solverRow.variable.b(this);
+        }
+        if (this.variable != null && buVar.d() == 0) {
+            this.done = true;
+            nt4Var.a = true;
+        }
+    }
+
+    @Override
+    public String toString() {
+        String concat = (this.variable == null ? "0" : "" + this.variable).concat(" = ");
+        boolean z = false;
+        float f = this.constant;
+        if (f != 0.0f) {
+            concat = el8.p(concat).append(this.constant).toString();
+            z = true;
+        }
+        bu buVar = this.tableau;
+        int d = buVar.d();
+        for (int i = 0; i < d; i++) {
+            fl8 e = buVar.e(i);
+            if (e != null) {
+                float f2 = buVar.f(i);
+                if (f2 != 0.0f) {
+                    String fl8Var = e.toString();
+                    // The first printed item gets no plus and an unspaced minus, while later items
+                    // get spaced signs, so -1 y then 2.5 z prints as - y + 2.5 z.
+                    if (!z) {
+                        if (f2 < 0.0f) {
+                            concat = concat.concat("- ");
+                            f2 *= -1.0f;
+                        }
+                    } else if (f2 > 0.0f) {
+                        concat = concat.concat(" + ");
+                    } else {
+                        concat = concat.concat(" - ");
+                        f2 *= -1.0f;
+                    }
+                    if (f2 == 1.0f) {
+                        concat = concat.concat(fl8Var);
+                    } else {
+                        concat = concat + f2 + " " + fl8Var;
+                    }
+                    z = true;
+                }
+            }
+        }
+        if (!z) {
+            return concat.concat("0.0");
+        }
+        return concat;
+    }
+}

@@ -1,7 +1,7 @@
 /*
  * Implements the module's bridge functions as one Function2 whose caseIndex selects the behaviour.
  * Cases 0 to 5 take an argument array and a promise: the Bluetooth operations build their inputs
- * and post a task carrying the promise onto the BleManager's handler. Case 2 starts a
+ * and post a task carrying the promise onto the BleConnection's handler. Case 2 starts a
  * companion-device association, and case 3 reports adapter status after securing permissions. The
  * default case takes an activity and an activity-result event and handles the association request
  * code's result on API levels below 33. Pending association state is shared through static fields
@@ -11,6 +11,7 @@ package unnamed;
 
 import ai.wtf.vehiclelink.ConnectOptions;
 import ai.wtf.vehiclelink.GattProfileRecord;
+import ai.wtf.vehiclelink.LinkModule;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
@@ -29,6 +30,8 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import com.facebook.react.bridge.ReactApplicationContext;
+
+import expo.modules.kotlin.Promise;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,35 +57,35 @@ public final class CompanionBluetoothHandler implements Function2 {
         switch (caseIndex) {
             case 0: {
                 Object[] args = (Object[]) p0;
-                PromiseHandle promise = (PromiseHandle) p1;
+                Promise promise = (Promise) p1;
                 args.getClass();
                 promise.getClass();
-                BleManager manager = module.bleManager();
-                // The task is posted rather than run here so that BleManager work happens on its
+                BleConnection manager = module.bleManager();
+                // The task is posted rather than run here so that BleConnection work happens on its
                 // handler's looper, in the order the calls arrive.
                 manager.handler.post(new BleTask(manager, promise, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Object[] args = (Object[]) p0;
-                PromiseHandle promise = (PromiseHandle) p1;
+                Promise promise = (Promise) p1;
                 args.getClass();
                 promise.getClass();
                 // The address is taken unvalidated from the first argument, and a null address
                 // fails the getClass check before anything is posted.
                 String address = (String) args[0];
-                BleManager manager = module.bleManager();
+                BleConnection manager = module.bleManager();
                 address.getClass();
-                manager.handler.post(new QueuedCall(manager, promise, address, 10));
+                manager.handler.post(new TaskRunnable2(manager, promise, address, 10));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Object[] args = (Object[]) p0;
-                PromiseHandle promise = (PromiseHandle) p1;
+                Promise promise = (Promise) p1;
                 args.getClass();
                 promise.getClass();
                 String preferred = (String) args[0];
-                Activity activity = module.appContext().currentActivity();
+                Activity activity = module.getAppContext().getCurrentActivity();
                 // Without a current activity the promise resolves with null and no association is
                 // requested.
                 if (activity == null) {
@@ -155,7 +158,7 @@ public final class CompanionBluetoothHandler implements Function2 {
                             // If associate throws, the pending callback is cleared and then
                             // invoked with null, so it is completed once here and not left in the
                             // shared field.
-                            Log.w("AcmeCompanionWake",
+                            Log.w("WtfCompanionWake",
                                     "associate threw: " + exc.getClass().getSimpleName() + ": " + exc.getMessage());
                             PromiseCallback pending = CompanionAssociations.pendingCallback;
                             if (pending != null) {
@@ -172,12 +175,12 @@ public final class CompanionBluetoothHandler implements Function2 {
             }
             case 3: {
                 Object[] args = (Object[]) p0;
-                PromiseHandle promise = (PromiseHandle) p1;
+                Promise promise = (Promise) p1;
                 args.getClass();
                 promise.getClass();
                 String address = (String) args[0];
-                BleManager manager = module.bleManager();
-                BluetoothAdapter adapter = manager.adapter();
+                BleConnection manager = module.bleManager();
+                BluetoothAdapter adapter = manager.getAdapter();
                 // Checks run in order: no adapter gives unsupported, and missing permissions give
                 // notDetermined. Only after that is the adapter state mapped; for example, state
                 // 12 (STATE_ON) gives poweredOn, while 11 or 13, the turning-on and turning-off
@@ -185,7 +188,7 @@ public final class CompanionBluetoothHandler implements Function2 {
                 String status;
                 if (adapter == null) {
                     status = "unsupported";
-                } else if (!manager.hasPermissions()) {
+                } else if (!manager.hasBluetoothPermission()) {
                     status = "notDetermined";
                 } else {
                     switch (adapter.getState()) {
@@ -212,14 +215,14 @@ public final class CompanionBluetoothHandler implements Function2 {
                     promise.resolve("unsupported");
                 } else {
                     BluetoothPermissionListener listener = new BluetoothPermissionListener(promise, 24, module);
-                    BleManager currentManager = module.bleManager();
-                    if (currentManager.hasPermissions() && currentManager.isReady()) {
+                    BleConnection currentManager = module.bleManager();
+                    if (currentManager.hasBluetoothPermission() && currentManager.isReady()) {
                         listener.invoke(Boolean.TRUE);
                     } else if (module.permissionsRequested) {
                         listener.invoke(Boolean.FALSE);
                     } else {
                         module.permissionsRequested = true;
-                        PermissionRequester requester = module.appContext().permissions();
+                        PermissionRequester requester = module.getAppContext().getPermissionsManager();
                         if (requester == null) {
                             listener.invoke(Boolean.FALSE);
                         } else {
@@ -245,7 +248,7 @@ public final class CompanionBluetoothHandler implements Function2 {
             }
             case 4: {
                 Object[] args = (Object[]) p0;
-                PromiseHandle promise = (PromiseHandle) p1;
+                Promise promise = (Promise) p1;
                 args.getClass();
                 promise.getClass();
                 // Converts the bridge's ConnectOptions into a ConnectRequest. Each profile record
@@ -255,22 +258,22 @@ public final class CompanionBluetoothHandler implements Function2 {
                 String id = options.getId();
                 String transport = options.getTransport();
                 Iterable<GattProfileRecord> profiles = (Iterable) options.getProfiles();
-                ArrayList records = new ArrayList<>(CollectionHelpers.sizeOrDefault(profiles, 10));
+                ArrayList records = new ArrayList<>(CollectionSizes.sizeOrDefault(profiles, 10));
 
                 for (GattProfileRecord record : profiles) {
-                    records.add(new GattProfile(record.getId(), record.getService(), record.getNotify(), record.getWrite()));
+                    records.add(new UartProfile(record.getId(), record.getService(), record.getNotify(), record.getWrite()));
                 }
 
                 List<String> preferred = options.getPreferred();
                 long timeoutMs = (long) options.getTimeoutMs();
                 ConnectRequest request = new ConnectRequest(id, transport, records, preferred, timeoutMs);
-                BleManager manager = module.bleManager();
-                manager.handler.post(new QueuedCall(manager, request, promise, 11));
+                BleConnection manager = module.bleManager();
+                manager.handler.post(new TaskRunnable2(manager, request, promise, 11));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Object[] args = (Object[]) p0;
-                PromiseHandle promise = (PromiseHandle) p1;
+                Promise promise = (Promise) p1;
                 args.getClass();
                 promise.getClass();
                 Object first = args[0];
@@ -278,7 +281,7 @@ public final class CompanionBluetoothHandler implements Function2 {
                 // task is posted.
                 double value = ((Number) args[1]).doubleValue();
                 String address = (String) first;
-                BleManager manager = module.bleManager();
+                BleConnection manager = module.bleManager();
                 address.getClass();
                 manager.handler.post(new WriteValueTask(manager, promise, value, address));
                 return Unit.INSTANCE;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import ai.wtf.vehiclelink.LinkModule;
+
 import android.bluetooth.BluetoothAdapter;
 import android.companion.AssociationInfo;
 import android.companion.CompanionDeviceManager;
@@ -34,9 +36,9 @@ public final class CompanionDeviceTask implements Function1 {
      * Chooses the branch that invoke runs; it is fixed at construction.
      */
     public final int id;
-    public final CompanionDeviceHost owner;
+    public final LinkModule owner;
 
-    public CompanionDeviceTask(CompanionDeviceHost owner, int id) {
+    public CompanionDeviceTask(LinkModule owner, int id) {
         this.id = id;
         this.owner = owner;
     }
@@ -49,14 +51,14 @@ public final class CompanionDeviceTask implements Function1 {
                 ConnectionEvent event = (ConnectionEvent) args[0];
                 // The event is posted to the connection's handler, not handled here, so it runs on
                 // that handler's thread after invoke has returned.
-                BleConnection connection = this.owner.connection();
+                BleConnection connection = this.owner.bleManager();
                 connection.handler.post(new ConnectionEventTask(connection, event, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Object[] args2 = (Object[]) obj;
                 List changes = (List) args2[0];
-                BleConnection connection = this.owner.connection();
+                BleConnection connection = this.owner.bleManager();
                 // Posts a ConnectionTask with code 4, which receives only the connection.
                 connection.handler.post(new ConnectionTask(connection, 4));
                 return Unit.INSTANCE;
@@ -65,7 +67,7 @@ public final class CompanionDeviceTask implements Function1 {
                 Object[] objectArray = (Object[]) obj;
                 // Forget the device: stop observing its presence and disassociate it.
                 String address = (String) objectArray[0];
-                Context ctx = CompanionDeviceHost.context(this.owner);
+                Context ctx = LinkModule.contextOf(this.owner);
                 // Without API 31 and the companion_device_setup feature, this branch does nothing
                 // and still returns Unit.
                 if (Build.VERSION.SDK_INT >= 31 && ctx.getPackageManager().hasSystemFeature("android.software.companion_device_setup")) {
@@ -128,13 +130,13 @@ public final class CompanionDeviceTask implements Function1 {
             }
             case 3: {
                 String state;
-                BleConnection connection = this.owner.connection();
-                BluetoothAdapter adapter = connection.adapter();
+                BleConnection connection = this.owner.bleManager();
+                BluetoothAdapter adapter = connection.getAdapter();
                 // A null adapter gives "unsupported" before permission is checked, and a missing
                 // permission gives "notDetermined" before the adapter state is read.
                 if (adapter == null) {
                     state = "unsupported";
-                } else if (!connection.hasPermission()) {
+                } else if (!connection.hasBluetoothPermission()) {
                     state = "notDetermined";
                 } else {
                     // 10 is STATE_OFF and 12 is STATE_ON. 11 and 13, turning on and turning off,
@@ -169,14 +171,14 @@ public final class CompanionDeviceTask implements Function1 {
                 return unit;
             }
             case 5: {
-                Context ctx = CompanionDeviceHost.context(this.owner);
+                Context ctx = LinkModule.contextOf(this.owner);
                 // Returns a boxed Boolean using the same check that guards the other companion
                 // branches.
                 return Build.VERSION.SDK_INT >= 31
                         && ctx.getPackageManager().hasSystemFeature("android.software.companion_device_setup");
             }
             default: {
-                ReactApplicationContext ctx2 = CompanionDeviceHost.context(this.owner);
+                ReactApplicationContext ctx2 = LinkModule.contextOf(this.owner);
                 int sdk = Build.VERSION.SDK_INT;
                 Object devices;
                 if (sdk >= 31

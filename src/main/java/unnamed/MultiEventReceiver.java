@@ -85,7 +85,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 short rssi = intent.getShortExtra("android.bluetooth.device.extra.RSSI", Short.MIN_VALUE);
                 int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", Integer.MIN_VALUE);
                 int adapterState = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
-                BluetoothMonitor bluetoothMonitor = (BluetoothMonitor) this.target;
+                BleConnection bluetoothMonitor = (BleConnection) this.target;
                 // The event is handled on the monitor's handler thread, not on the broadcast
                 // thread.
                 bluetoothMonitor.handler.post(new BluetoothEventTask(action, bluetoothMonitor, adapterState, bluetoothDevice, rssi, bondState));
@@ -213,7 +213,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 Iterator watchIds = watcher.watchIds.iterator();
                 while (watchIds.hasNext()) {
                     Integer watchId = ((Number) watchIds.next()).intValue();
-                    watcher.sendEvent("Expo.motionActivityChanged", MapFactory.fromPairs(new Pair[] {new Pair<>("watchId", watchId), new Pair<>("activity", motionActivityObjectRecord)}));
+                    watcher.sendEvent("Expo.motionActivityChanged", MapBuilder.mapOf(new Pair[] {new Pair<>("watchId", watchId), new Pair<>("activity", motionActivityObjectRecord)}));
                 }
                 return;
             }

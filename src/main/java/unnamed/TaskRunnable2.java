@@ -221,7 +221,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 10:
                 BleConnection connection3 = (BleConnection) first;
-                BridgePromise promise = (BridgePromise) second;
+                expo.modules.kotlin.Promise promise = (expo.modules.kotlin.Promise) second;
                 String text = (String) third;
                 // Writes are refused with a rejected promise when the link is down. Otherwise the
                 // text goes out as UTF-8 and the promise resolves with null once write returns.
@@ -235,15 +235,15 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 11:
                 BleConnection connection4 = (BleConnection) first;
-                ConnectOptions options = (ConnectOptions) second;
-                BridgePromise promise2 = (BridgePromise) third;
+                ConnectRequest options = (ConnectRequest) second;
+                expo.modules.kotlin.Promise promise2 = (expo.modules.kotlin.Promise) third;
                 // The earlier pending connect is rejected and the old link is torn down before the
                 // new options and promise are stored. This way the earlier caller is answered
                 // before its promise is replaced.
                 connection4.rejectPending("cancelled", "superseded by a new connection");
                 connection4.disconnect("new connection", false);
-                connection4.connectOptions = options;
-                connection4.pendingPromise = promise2;
+                connection4.pendingRequest = options;
+                connection4.pendingConnect = promise2;
                 // Bumping the id gives this attempt a fresh number, which is captured below and
                 // passed to the SPP connect job.
                 connection4.connectionId++;
@@ -280,7 +280,7 @@ public final class TaskRunnable2 implements Runnable {
                     // "00:11:22:aa:bb:cc". It is kept only if addressPattern matches, then
                     // upper-cased to "00:11:22:AA:BB:CC", because Android's getRemoteDevice
                     // accepts only upper-case hex addresses.
-                    if (TextMatching.startsWith(deviceId, "spp:", false)) {
+                    if (StringUtils.startsWith(deviceId, "spp:", false)) {
                         String candidate = TextTrimming.removePrefix(deviceId, "spp:");
                         if (!SppAddress.addressPattern.matches(candidate)) {
                             candidate = null;
@@ -304,7 +304,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     // The transport is marked SPP before the connect work is handed to the
                     // connection's executor along with the captured id.
-                    connection4.transport = ConnectionState.SPP;
+                    connection4.connectionState = ConnectionState.SPP;
                     connection4.executor.execute(new SppConnectRunnable(remoteDevice, connection4, adapter, options, address, connectionId));
                     return;
                 }

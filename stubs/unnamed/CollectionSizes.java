@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Kotlin's collectionSizeOrDefault (an R8-restored helper name): the size of a
+ * collection, or the default for any other iterable.
+ */
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionSizes {
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Media3 analytics piece (R8-restored name) used by a lambda-group kind that nothing in the app constructs: MediaPeriodId, an opaque period identity.
+ */
+package unnamed;
+
+public final class MediaPeriodKey {
+}

@@ -27,9 +27,9 @@ import kotlin.Pair;
 
 import org.json.JSONObject;
 
-public final class AppHealthReporter implements ApplicationInitializer {
+public final class AppHealthReporter implements AppLifecycleHook {
     @Override
-    public final void initialize(MainApplication application) {
+    public final void onAppCreate(MainApplication application) {
 
         Object lock = HealthState.lock;
 

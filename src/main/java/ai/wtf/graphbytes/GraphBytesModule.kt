@@ -46,7 +46,7 @@ class GraphBytesModule : ModuleDefinitionProvider() {
     }
   }
 
-  private external fun nativeInstall(runtime: Long)
+  external fun nativeInstall(runtime: Long)
 
   companion object {
     init { System.loadLibrary("graphbytes") }

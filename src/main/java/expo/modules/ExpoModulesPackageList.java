@@ -1,0 +1,18 @@
+/*
+ * The app's Expo modules, where the modules host finds them.
+ */
+package expo.modules;
+
+import ai.wtf.graphbytes.GraphBytesModule;
+
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.ModuleDefinitionProvider;
+
+public final class ExpoModulesPackageList {
+    public static List<Class<? extends ModuleDefinitionProvider>> getModulesList() {
+        return Arrays.asList(
+                GraphBytesModule.class);
+    }
+}

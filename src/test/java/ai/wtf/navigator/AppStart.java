@@ -1,0 +1,136 @@
+/*
+ * Starts the app under Robolectric as Android would (MainApplication, then MainActivity), then does
+ * the JavaScript side's part: reads the file named by -Dcalls, one JSON object a line, makes each
+ * call through the Expo modules host as JavaScript would, and prints what came back and every event
+ * sent to JavaScript. Host lines ({"host":...}) make Android do its part.
+ *   mvn -q test -Dtest=AppStart -Dcalls=FILE
+ */
+package ai.wtf.navigator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.res.Configuration;
+import android.os.Looper;
+
+import expo.modules.kotlin.ModuleHost;
+import expo.modules.kotlin.Promise;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.HealthState;
+import unnamed.PackageCache;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    private ActivityController<? extends Activity> activity;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        print("started " + app.getClass().getName() + ", hooks " + PackageCache.hooks);
+        synchronized (HealthState.lock) {
+            print("health launch record " + JSONObject.wrap(HealthState.launchInfo) + ", exits " + HealthState.exits.size());
+        }
+        try {
+            activity = Robolectric.buildActivity(Class.forName("ai.wtf.navigator.MainActivity").asSubclass(Activity.class)).setup();
+            print("activity " + activity.get().getClass().getName() + " resumed");
+        } catch (ClassNotFoundException e) {
+            print("MainActivity is not built yet");
+        }
+        ModuleHost.start(app);
+        if (activity != null) ModuleHost.setCurrentActivity(activity.get());
+        ModuleHost.eventListener = (module, event, body) -> print("event " + module + "." + event + " " + JSONObject.wrap(body));
+        String calls = System.getProperty("calls");
+        if (calls == null || calls.isEmpty()) return;
+        for (String line : Files.readAllLines(Paths.get(calls))) {
+            if (line.trim().isEmpty()) continue;
+            print("> " + line);
+            try {
+                run(new JSONObject(line));
+            } catch (Exception e) {
+                print("error " + e);
+            }
+            idle();
+        }
+    }
+
+    private void run(JSONObject line) throws Exception {
+        if (line.has("module")) {
+            Object result = ModuleHost.call(line.getString("module"), line.getString("function"),
+                    toList(line.optJSONArray("args")), new Promise() {
+                        @Override
+                        public void resolve(Object value) {
+                            print("resolved " + JSONObject.wrap(value));
+                        }
+
+                        @Override
+                        public void reject(String code, String message, Throwable cause) {
+                            print("rejected " + code + ": " + message);
+                        }
+                    });
+            print("-> " + JSONObject.wrap(result));
+            return;
+        }
+        switch (line.getString("host")) {
+            case "configuration":
+                // A configuration change, as Android sends it to the application.
+                RuntimeEnvironment.getApplication().onConfigurationChanged(new Configuration());
+                print("configuration changed");
+                break;
+            case "back":
+                activity.get().onBackPressed();
+                print("back: finishing " + activity.get().isFinishing());
+                break;
+            case "idle":
+                Thread.sleep(line.optLong("ms", 0));
+                break;
+            default:
+                print("unknown host line");
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Object toJava(Object value) {
+        if (value == JSONObject.NULL) return null;
+        if (value instanceof JSONArray) return toList((JSONArray) value);
+        if (value instanceof JSONObject) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            JSONObject object = (JSONObject) value;
+            for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, toJava(object.opt(key)));
+            }
+            return map;
+        }
+        return value;
+    }
+
+    static List<Object> toList(JSONArray array) {
+        List<Object> list = new ArrayList<>();
+        if (array != null) for (int i = 0; i < array.length(); i++) list.add(toJava(array.opt(i)));
+        return list;
+    }
+
+    static void print(String text) {
+        System.out.println(text);
+    }
+}

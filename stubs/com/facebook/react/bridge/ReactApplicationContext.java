@@ -1,0 +1,12 @@
+/*
+ * Stand-in for React Native's ReactApplicationContext: the ReactContext built on the application.
+ */
+package com.facebook.react.bridge;
+
+import android.content.Context;
+
+public class ReactApplicationContext extends ReactContext {
+    public ReactApplicationContext(Context base) {
+        super(base);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for React Native's marker names; CONTENT_APPEARED is logged when the first screen of
+ * the React root view has drawn.
+ */
+package com.facebook.react.bridge;
+
+public enum ReactMarkerConstants {
+    CREATE_REACT_CONTEXT_START, CONTENT_APPEARED
+}

@@ -1,0 +1,7 @@
+/*
+ * React Native's ReactHost: the host of one React instance for the process.
+ */
+package unnamed;
+
+public interface ReactHost {
+}

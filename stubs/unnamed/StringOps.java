@@ -1,0 +1,10 @@
+/*
+ * Kotlin's take for strings: the first limit characters, limit first as the minified build has it.
+ */
+package unnamed;
+
+public final class StringOps {
+    public static String truncate(int limit, String text) {
+        return text.length() <= limit ? text : text.substring(0, limit);
+    }
+}

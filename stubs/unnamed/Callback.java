@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the library callback type that observeWith wraps.
+ */
+package unnamed;
+
+public interface Callback {
+}

@@ -14,6 +14,7 @@ public final class AppContext {
     public final ContextHolder contextHolder;
     public WeakReference<Activity> currentActivity = new WeakReference<>(null);
     public long jsRuntimePointer;
+    private PermissionsManager permissionsManager;
 
     public AppContext(ContextHolder holder) {
         this.host = holder;
@@ -22,5 +23,10 @@ public final class AppContext {
 
     public Activity getCurrentActivity() {
         return currentActivity.get();
+    }
+
+    public synchronized PermissionsManager getPermissionsManager() {
+        if (permissionsManager == null) permissionsManager = new PermissionsManager(contextHolder.getContext());
+        return permissionsManager;
     }
 }

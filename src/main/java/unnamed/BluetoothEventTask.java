@@ -65,7 +65,7 @@ public final class BluetoothEventTask implements Runnable {
                   stateName = "unknown";
                   break;
             }
-            this.manager.eventSink.invoke("onBluetoothState", MapBuilder.mapOf(new Pair<>("state", stateName)));
+            this.manager.eventSink.invoke("onBluetoothState", MapFactory.mapOf(new Pair<>("state", stateName)));
             // Example: code 12 while scanning resumes the scan and skips the disconnect. Code 10
             // with connectionState not NONE calls handleDisconnect with "bluetooth poweredOff".
             if (this.state == 12 && this.manager.scanning) {

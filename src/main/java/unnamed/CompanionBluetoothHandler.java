@@ -222,7 +222,7 @@ public final class CompanionBluetoothHandler implements Function2 {
                         listener.invoke(Boolean.FALSE);
                     } else {
                         module.permissionsRequested = true;
-                        PermissionRequester requester = module.getAppContext().getPermissionsManager();
+                        PermissionsManager requester = module.getAppContext().getPermissionsManager();
                         if (requester == null) {
                             listener.invoke(Boolean.FALSE);
                         } else {
@@ -258,7 +258,7 @@ public final class CompanionBluetoothHandler implements Function2 {
                 String id = options.getId();
                 String transport = options.getTransport();
                 Iterable<GattProfileRecord> profiles = (Iterable) options.getProfiles();
-                ArrayList records = new ArrayList<>(CollectionSizes.sizeOrDefault(profiles, 10));
+                ArrayList records = new ArrayList<>(IterableOps.sizeOrDefault(profiles, 10));
 
                 for (GattProfileRecord record : profiles) {
                     records.add(new UartProfile(record.getId(), record.getService(), record.getNotify(), record.getWrite()));

@@ -212,7 +212,7 @@ public final class CompanionDeviceTask implements Function1 {
                         }
                     } else {
                         List<String> associations = manager2.getAssociations();
-                        entries = new ArrayList<>(CollectionSizes.sizeOrDefault(associations, 10));
+                        entries = new ArrayList<>(IterableOps.sizeOrDefault(associations, 10));
                         for (String address3 : associations) {
                             String upperCase = address3.toUpperCase(Locale.ROOT);
                             entries.add(DeviceEntries.create(upperCase, DeviceEntries.displayNameOf(ctx2, address3)));
@@ -232,7 +232,7 @@ public final class CompanionDeviceTask implements Function1 {
                 } else {
                     // Devices without the required API level or feature get the shared empty list
                     // rather than null.
-                    devices = EmptyValues.LIST;
+                    devices = EmptyItems.INSTANCE;
                 }
                 return devices;
             }

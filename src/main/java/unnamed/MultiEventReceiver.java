@@ -213,7 +213,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 Iterator watchIds = watcher.watchIds.iterator();
                 while (watchIds.hasNext()) {
                     Integer watchId = ((Number) watchIds.next()).intValue();
-                    watcher.sendEvent("Expo.motionActivityChanged", MapBuilder.mapOf(new Pair[] {new Pair<>("watchId", watchId), new Pair<>("activity", motionActivityObjectRecord)}));
+                    watcher.sendEvent("Expo.motionActivityChanged", MapFactory.mapOf(new Pair[] {new Pair<>("watchId", watchId), new Pair<>("activity", motionActivityObjectRecord)}));
                 }
                 return;
             }

@@ -135,14 +135,14 @@ public final class TaskRunnable implements Runnable {
                                 // objects used for matching; their list positions mirror
                                 // gatt.getServices() and getCharacteristics(), which the index
                                 // lookups further down rely on.
-                                ArrayList serviceInfos = new ArrayList<>(CollectionSizes.sizeOrDefault(serviceIterable, 10));
+                                ArrayList serviceInfos = new ArrayList<>(IterableOps.sizeOrDefault(serviceIterable, 10));
                                 for (BluetoothGattService service : serviceIterable) {
                                     String serviceUuid = service.getUuid().toString();
                                     serviceUuid.getClass();
                                     List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
                                     characteristics.getClass();
                                     Iterable<BluetoothGattCharacteristic> characteristicIterable = (Iterable) characteristics;
-                                    ArrayList characteristicInfos = new ArrayList<>(CollectionSizes.sizeOrDefault(characteristicIterable, 10));
+                                    ArrayList characteristicInfos = new ArrayList<>(IterableOps.sizeOrDefault(characteristicIterable, 10));
                                     for (BluetoothGattCharacteristic characteristic : characteristicIterable) {
                                         characteristicInfos.add(new CharacteristicInfo(Objects.requireNonNull(characteristic.getUuid().toString()),
                                                 BleConnection.propertiesOf(characteristic)));
@@ -154,7 +154,7 @@ public final class TaskRunnable implements Runnable {
                                 // on the device locale (for example the Turkish dotless i); these
                                 // maps are kept on the connection and serialized if no profile
                                 // matches.
-                                ArrayList jsonServices = new ArrayList<>(CollectionSizes.sizeOrDefault(serviceIterable, 10));
+                                ArrayList jsonServices = new ArrayList<>(IterableOps.sizeOrDefault(serviceIterable, 10));
                                 for (BluetoothGattService service : serviceIterable) {
                                     String serviceUuid = service.getUuid().toString();
                                     serviceUuid.getClass();
@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                                     List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
                                     characteristics.getClass();
                                     Iterable<BluetoothGattCharacteristic> characteristicIterable = (Iterable) characteristics;
-                                    ArrayList jsonCharacteristics = new ArrayList<>(CollectionSizes.sizeOrDefault(characteristicIterable, 10));
+                                    ArrayList jsonCharacteristics = new ArrayList<>(IterableOps.sizeOrDefault(characteristicIterable, 10));
                                     Iterator<BluetoothGattCharacteristic> iterator = characteristicIterable.iterator();
                                     while (iterator.hasNext()) {
                                         Pair[] pairs = new Pair[2];
@@ -179,9 +179,9 @@ public final class TaskRunnable implements Runnable {
                                         // map.
                                         List propertyList = ListConversions.toList(BleConnection.propertiesOf(characteristic));
                                         pairs[1] = new Pair<>("properties", propertyList);
-                                        jsonCharacteristics.add(MapBuilder.mapOf(pairs));
+                                        jsonCharacteristics.add(MapFactory.mapOf(pairs));
                                     }
-                                    jsonServices.add(MapBuilder.mapOf(uuidPair, new Pair<>("characteristics", jsonCharacteristics)));
+                                    jsonServices.add(MapFactory.mapOf(uuidPair, new Pair<>("characteristics", jsonCharacteristics)));
                                 }
                                 // Stored as a new list, so the connection holds its own list
                                 // rather than jsonServices itself.
@@ -288,7 +288,7 @@ public final class TaskRunnable implements Runnable {
                                 // properties.
                                 if (match == null) {
                                     ArrayList collected = connection.serviceDescriptions;
-                                    ArrayList jsonList = new ArrayList<>(CollectionSizes.sizeOrDefault(collected, 10));
+                                    ArrayList jsonList = new ArrayList<>(IterableOps.sizeOrDefault(collected, 10));
                                     for (Map map : (ArrayList<Map>) collected) {
                                         jsonList.add(new JSONObject(map));
                                     }
@@ -329,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                                     pairs[3] = new Pair<>("write", writeUpper);
                                     // profileInfo records which profile matched and the
                                     // upper-cased service, notify and write UUIDs.
-                                    connection.profileInfo = MapBuilder.mapOf(pairs);
+                                    connection.profileInfo = MapFactory.mapOf(pairs);
                                     // Enables notifications on the local side; the remote side is
                                     // switched on by writing the client configuration descriptor
                                     // below.

@@ -4,6 +4,7 @@
 package expo.modules;
 
 import ai.wtf.graphbytes.GraphBytesModule;
+import ai.wtf.vehiclelink.LinkModule;
 
 import java.util.Arrays;
 import java.util.List;
@@ -13,6 +14,7 @@ import unnamed.ModuleDefinitionProvider;
 public final class ExpoModulesPackageList {
     public static List<Class<? extends ModuleDefinitionProvider>> getModulesList() {
         return Arrays.asList(
-                GraphBytesModule.class);
+                GraphBytesModule.class,
+                LinkModule.class);
     }
 }

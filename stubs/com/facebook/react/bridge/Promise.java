@@ -7,4 +7,6 @@ public interface Promise {
     void resolve(Object value);
 
     void reject(String code, String message);
+
+    void reject(Throwable error);
 }

@@ -3,9 +3,20 @@
  */
 package com.facebook.react.fabric;
 
+import android.util.SparseArray;
+import android.view.View;
+
 import com.facebook.react.bridge.UIManager;
 
 public class FabricUIManager implements UIManager {
+    /** The views the renderer has mounted, by React tag; the renderer is the host and mounts none here. */
+    public final SparseArray<View> views = new SparseArray<>();
+
     public void onHostResume() {
+    }
+
+    @Override
+    public View resolveView(int reactTag) {
+        return views.get(reactTag);
     }
 }

@@ -69,7 +69,7 @@ class WakeService : CompanionDeviceService() {
   /** Marks the device as present and wakes the app; on API 36 and later the wake is delayed. */
   fun handleDeviceAppeared() {
     devicePresent = true
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+    if (Build.VERSION.SDK_INT >= 36) { // Build.VERSION_CODES.BAKLAVA
       mainHandler.postDelayed(DelayedWakeTask(this, 23, "device appeared"), POSTPONE_RWC_MS)
     } else {
       wakeDevice("device appeared")

@@ -12,8 +12,8 @@ public final class ClassLiteralValue implements ValueWithType {
     }
 
     @Override
-    public final TypeRef getType() {
-        SimpleTypeRef type = this.classDescriptor.defaultType();
+    public final TypeBase getType() {
+        SimpleType type = this.classDescriptor.defaultType();
         type.getClass();
         return type;
     }
@@ -48,7 +48,7 @@ public final class ClassLiteralValue implements ValueWithType {
     public final String toString() {
         // For a descriptor whose default type prints as Foo, the result is Class{Foo}.
         StringBuilder builder = new StringBuilder();
-        SimpleTypeRef type = this.classDescriptor.defaultType();
+        SimpleType type = this.classDescriptor.defaultType();
         type.getClass();
         builder.append("Class{" + type + '}');
         return builder.toString();

@@ -2,8 +2,9 @@
  * Combines child futures produced by the suppliers in sources, storing them in an index-aligned
  * results list and closing children that are no longer needed. Each child gets a ChildCallback run
  * on DirectExecutor, which calls onChildComplete with its index. getResult and isDone read the
- * child at currentIndex; while that index equals totalCount, currentResult is null, so getResult
- * returns null and isDone is false. When every child has reported and index 0 left a failure, the
+ * child at currentIndex, the best child that finished with a result; until one has, that index
+ * equals totalCount, currentResult is null, so getResult returns null and isDone is false. When
+ * every child has reported and index 0 left a failure, the
  * composite completes exceptionally with it.
  */
 package unnamed;
@@ -46,7 +47,13 @@ public final class CompositeFuture extends FutureBase {
     // Under the lock a finished child is kept when it is the current result, or removed from its
     // slot so it is closed exactly once.
     synchronized (holder) {
-      if (future == holder.currentResult()) {
+      // A better child that finished with a result becomes the current one, and the one it
+      // replaces is closed.
+      if (index < holder.currentIndex && future == holder.peekResultAt(index)
+          && ((FutureBase) future).getFailure() == null) {
+        toClose = holder.takeResultAt(holder.currentIndex);
+        holder.currentIndex = index;
+      } else if (future == holder.currentResult()) {
         toClose = null;
       } else if (future == holder.peekResultAt(index)) {
         toClose = holder.takeResultAt(index);

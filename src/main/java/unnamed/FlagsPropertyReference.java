@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FlagsPropertyReference extends PropertyRef {
+public final class FlagsPropertyReference extends PropertyRefBase {
     public static final int FLAGS_ID;
 
     @Override

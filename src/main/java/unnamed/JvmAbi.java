@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class JvmAbi {
-    public static final ClassIdentifier repeatableContainerClassId;
+    public static final ClassId repeatableContainerClassId;
 
     public static final QualifiedName jvmFieldFqName = new QualifiedName("kotlin.jvm.JvmField");
 

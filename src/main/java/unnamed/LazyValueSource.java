@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueSource implements ValueSource {
     public final LazyHolder lazy;
 
-    public LazyValueSource(Initializer lazyFirst) {
+    public LazyValueSource(Function0 lazyFirst) {
         lazy = new LazyHolder(lazyFirst);
     }
 

@@ -30,7 +30,7 @@ public final class MetadataReader {
      * Returns null when the header has no usable string table, has a kind outside fileFacadeKinds
      * or lacks localNames, or when parsing fails for an incompatible version.
      */
-    public final ClassScope readClassScope(ClassDescriptor classDescriptor, ClassData data) {
+    public final ClassScope readClassScope(PackageFragment classDescriptor, ClassData data) {
         data.getClass();
         MetadataVersion version = (MetadataVersion) data.header.version;
         String[] strings = (String[]) data.header.data;
@@ -73,10 +73,10 @@ public final class MetadataReader {
         if (result == null) return null;
         NameResolver nameResolver = (NameResolver) result.getFirst();
         ClassProto classProto = (ClassProto) result.getSecond();
-        createTypeFilter(data);
+        TypeFilter incompatibility = createTypeFilter(data);
         boolean preRelease = hasPreReleaseFlag(data);
         Stability stability = stabilityOf(data);
-        ClassScopeImpl scopeImpl = new ClassScopeImpl(data, classProto, nameResolver, preRelease, stability);
+        ClassScopeImpl scopeImpl = new ClassScopeImpl(data, classProto, nameResolver, incompatibility, preRelease, stability);
         Components scopeComponents = getComponents();
         return new ClassScope(classDescriptor, classProto, nameResolver, version, scopeImpl, scopeComponents, "scope for " + scopeImpl + " in " + classDescriptor, Defaults.EMPTY);
     }
@@ -190,11 +190,11 @@ public final class MetadataReader {
 
         NameResolver nameResolver = (NameResolver) result.getFirst();
         FunctionProto functionProto = (FunctionProto) result.getSecond();
-        createTypeFilter(classData);
+        TypeFilter incompatibility = createTypeFilter(classData);
         boolean preRelease = hasPreReleaseFlag(classData);
         ReadFlags preReleaseFlag = new ReadFlags(preRelease);
         Stability stability = stabilityOf(classData);
-        FunctionHolder functionHolder = new FunctionHolder(classData, preReleaseFlag, stability);
+        FunctionHolder functionHolder = new FunctionHolder(classData, incompatibility, preReleaseFlag, stability);
         return new FunctionData(nameResolver, functionProto, version, functionHolder);
     }
 

@@ -9,9 +9,11 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MultiModeIterator implements Iterator, ReadOnlyMarker {
+public final class MultiModeIterator implements Iterator, KMappedMarker {
     // 0: generated sequence, 1: list generator, 2: set generator, 3: linked map elements
     public final int mode;
     public final Object source;
@@ -37,7 +39,7 @@ public final class MultiModeIterator implements Iterator, ReadOnlyMarker {
         Object result;
 
         if (index == -2) {
-            result = ((ValueProducer) ((GeneratedSequence) source).seed).invoke();
+            result = ((Function0) ((GeneratedSequence) source).seed).invoke();
         } else {
             current.getClass();
             result = ((Function1) ((GeneratedSequence) source).nextValue).invoke(current);

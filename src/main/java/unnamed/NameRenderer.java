@@ -21,7 +21,7 @@ public final class NameRenderer {
             case 0: {
                 String className;
                 if (classifier instanceof TypeParameterDecl) {
-                    Identifier name = ((TypeParameterDecl)classifier).getName();
+                    ClassName name = ((TypeParameterDecl)classifier).getName();
                     name.getClass();
                     className = renderer.renderIdentifier(name, false);
                 } else {
@@ -36,7 +36,7 @@ public final class NameRenderer {
             case 1: {
                 String className;
                 if (classifier instanceof TypeParameterDecl) {
-                    Identifier name = ((TypeParameterDecl)classifier).getName();
+                    ClassName name = ((TypeParameterDecl)classifier).getName();
                     name.getClass();
                     className = renderer.renderIdentifier(name, false);
                 } else {
@@ -73,7 +73,7 @@ public final class NameRenderer {
      * class nor a package, leaves just the simple name.
      */
     public static String renderQualifiedName(ClassifierDecl classifier) {
-        Identifier name = classifier.getName();
+        ClassName name = classifier.getName();
         name.getClass();
         String renderedName = NameRendering.renderName(name);
         if (!(classifier instanceof TypeParameterDecl)) {

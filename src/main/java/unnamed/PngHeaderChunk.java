@@ -7,7 +7,7 @@ import java.io.IOException;
 
 public final class PngHeaderChunk extends PngChunk {
     public static final int chunkTypeIhdr = PngChunk.typeOf("IHDR");
-    public byte[] extraData;
+    public byte[] extraData = new byte[5];
     public int height;
     public int width;
 
@@ -15,8 +15,8 @@ public final class PngHeaderChunk extends PngChunk {
     public void readChunk(ChunkReader reader) throws IOException {
         this.width = reader.readIntBE();
         this.height = reader.readIntBE();
-        // extraData must be allocated before readChunk runs, and its length sets how many bytes
-        // are read.
+        // The five IHDR bytes after width and height: depth, colour type, compression, filter
+        // and interlace.
         byte[] targetArray = this.extraData;
         reader.read(targetArray, 0, targetArray.length);
     }

@@ -1,5 +1,5 @@
 /*
- * Override rule that returns 3 only when OverrideChecks.isCompatible rejects the pair and 2
+ * Override rule that returns 3 only when OverrideChecks.isCompatible accepts the pair and 2
  * otherwise, with some pairs answered 2 early. The early path applies only when the overriding
  * declaration is a MemberDecl and the overridden one is a non-builtin FunctionDecl whose name is
  * in BuiltinNames.specialNames or extraNames. It then compares hidden flags and, for Java classes,
@@ -27,11 +27,11 @@ public final class ReadableTypeDiffRule implements OverrideRule {
                 int flags = SpecialSignatures.flags;
                 FunctionDecl superFunction = (FunctionDecl) superT;
                 NamedDecl namedSuper = (NamedDecl) superFunction;
-                Identifier name = namedSuper.getName();
+                ClassName name = namedSuper.getName();
                 name.getClass();
                 if (!BuiltinNames.specialNames.contains(name)) {
                     ArrayList entries = BuiltinNames.allEntries;
-                    Identifier otherName = namedSuper.getName();
+                    ClassName otherName = namedSuper.getName();
                     otherName.getClass();
                     if (!BuiltinNames.extraNames.contains(otherName)) {
                         // Names outside both sets go straight to the general compatibility check
@@ -76,7 +76,7 @@ public final class ReadableTypeDiffRule implements OverrideRule {
                 }
             }
         }
-        if (!OverrideChecks.isCompatible(thisT, superT)) {
+        if (OverrideChecks.isCompatible(thisT, superT)) {
             return 3;
         }
         return 2;

@@ -27,7 +27,7 @@ public final class TableEntry extends MapEntry {
         Object value = this.value;
         this.value = obj;
         BuilderEntriesIterator iterator = (BuilderEntriesIterator) this.table.base;
-        MapBuilder builder = iterator.builder;
+        TrieMapBuilder builder = iterator.builder;
         Object obj2 = this.key;
         if (!builder.containsKey(obj2)) {
             return value;

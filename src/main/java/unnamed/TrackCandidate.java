@@ -21,7 +21,7 @@ public final class TrackCandidate extends BaseTrackCandidate implements Comparab
 
   public TrackCandidate(
       int trackGroupIndex,
-      li9 trackGroup,
+      TrackGroup trackGroup,
       int trackIndex,
       cu1 constraints,
       int trackSupport,

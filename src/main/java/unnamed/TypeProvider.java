@@ -20,7 +20,9 @@ import expo.modules.kotlin.views.ComposeFunctionHolder;
 
 import java.util.ServiceLoader;
 
-public final class TypeProvider implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class TypeProvider implements Function0 {
 
     /**
      * The index chosen at construction never changes and selects the invoke branch.

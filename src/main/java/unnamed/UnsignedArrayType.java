@@ -12,7 +12,7 @@ public enum UnsignedArrayType {
 
    public final ClassName classId;
 
-   UnsignedArrayType(ClassIdSource source) {
+   UnsignedArrayType(ClassId source) {
       this.classId = source.getShortClassName();
    }
 }

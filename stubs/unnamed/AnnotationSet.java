@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin-reflect's Annotations.
+ */
+package unnamed;
+
+public interface AnnotationSet {
+}

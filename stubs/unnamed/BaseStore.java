@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the base of a store.
+ */
+package unnamed;
+
+public abstract class BaseStore {
+}

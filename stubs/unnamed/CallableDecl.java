@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin-reflect's CallableDescriptor.
+ */
+package unnamed;
+
+public interface CallableDecl extends Declaration {
+}

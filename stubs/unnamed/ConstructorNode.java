@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin-reflect's ConstructorDescriptor.
+ */
+package unnamed;
+
+public interface ConstructorNode extends MemberDecl {
+}

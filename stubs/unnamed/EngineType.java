@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the kind of an engine.
+ */
+package unnamed;
+
+public enum EngineType {
+    STANDARD
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin-reflect's flexible type marker.
+ */
+package unnamed;
+
+public interface FlexibleTypeMarker {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin-reflect's Name as the key of a member index.
+ */
+package unnamed;
+
+public interface GroupKey {
+}

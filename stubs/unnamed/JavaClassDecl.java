@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin-reflect's JavaClassDescriptor.
+ */
+package unnamed;
+
+public interface JavaClassDecl extends ClassDecl {
+}

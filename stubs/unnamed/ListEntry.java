@@ -1,0 +1,7 @@
+/*
+ * Stand-in for an entry of a selectable list.
+ */
+package unnamed;
+
+public interface ListEntry {
+}

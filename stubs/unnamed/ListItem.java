@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the base of a list item.
+ */
+package unnamed;
+
+public abstract class ListItem {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the owner class of Kotlin's math function references.
+ */
+package unnamed;
+
+public final class MathFunctions {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin-reflect's MemberScope of a type.
+ */
+package unnamed;
+
+public interface MemberScope {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for kotlin-reflect's JVM descriptor of a function without its return type.
+ */
+package unnamed;
+
+public final class MiscUtils {
+    public static String descriptorOf(FunctionDecl function, int mode) {
+        StringBuilder builder = new StringBuilder(function.getName().asString()).append('(');
+        for (Object type : function.parameterTypes()) {
+            builder.append(type);
+        }
+        return builder.append(')').toString();
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin-reflect's PackageFragmentDescriptor.
+ */
+package unnamed;
+
+public interface PackageFragment extends Declaration {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's composition local scope.
+ */
+package unnamed;
+
+public interface Scope {
+}

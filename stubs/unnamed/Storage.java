@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin-reflect's StorageManager.
+ */
+package unnamed;
+
+public interface Storage {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a serialized type.
+ */
+package unnamed;
+
+public final class TypeProto {
+}

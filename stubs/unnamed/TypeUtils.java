@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Kotlin's Intrinsics.areEqual: null-safe equality.
+ */
+package unnamed;
+
+public final class TypeUtils {
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

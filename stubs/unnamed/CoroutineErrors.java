@@ -1,11 +1,20 @@
 /*
- * Stand-in for Kotlin's outlined error throws.
+ * Kotlin's "no when-branch matched" error and other outlined error throws, under the names the
+ * minified build gave them.
  */
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class CoroutineErrors {
+    public static void handleUnknownFlavor() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -10,7 +10,7 @@ public final class ListenerRemover implements Disposable {
     public final ListenerRegistry registry;
     public final ListenerKey listener;
 
-    public ListenerRemover(ListenerRegistry registry, ListenerEntry listener) {
+    public ListenerRemover(ListenerRegistry registry, ListenerKey listener) {
         this.registry = registry;
         this.listener = listener;
     }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import ai.wtf.navigator.R;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -35,7 +37,7 @@ import org.maplibre.android.style.layers.Layer;
 
 public final class LocationPuckController {
   public final Context context;
-  public final HostMapView hostView;
+  public final MapHostView hostView;
   public final MapLibreMap map;
   public final LocationEngineHolder options;
   public MapLocationComponent locationComponent;
@@ -133,7 +135,7 @@ public final class LocationPuckController {
     }
   }
 
-  public LocationPuckController(HostMapView hostView, Context context) {
+  public LocationPuckController(MapHostView hostView, Context context) {
     this.context = context;
     this.hostView = hostView;
     this.map = hostView.getMapLibreMap();
@@ -705,8 +707,8 @@ public final class LocationPuckController {
     if (map == null) return;
     if (this.lastStyle != null
         && activated
-        && this.lastStyle.q == style
-        && Equality.areEqual(this.lastStyle.r, styleId)) {
+        && this.lastStyle.getFirst() == style
+        && Equality.areEqual(this.lastStyle.getSecond(), styleId)) {
       MapLocationComponent comp = locationComponent;
       comp.checkActivationState();
       if (!comp.isComponentEnabled) {

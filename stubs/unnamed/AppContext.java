@@ -14,13 +14,19 @@ public final class AppContext {
     public final ContextHolder contextHolder;
     public WeakReference<Activity> currentActivity = new WeakReference<>(null);
     public long jsRuntimePointer;
+    public PermissionsManager permissionsManager;
 
     public AppContext(ContextHolder holder) {
         this.host = holder;
         this.contextHolder = holder;
+        this.permissionsManager = new PermissionsManager(holder.getContext());
     }
 
     public Activity getCurrentActivity() {
         return currentActivity.get();
+    }
+
+    public PermissionsManager getPermissionsManager() {
+        return permissionsManager;
     }
 }

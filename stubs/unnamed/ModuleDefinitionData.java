@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ModuleDefinitionData {
@@ -14,6 +16,7 @@ public final class ModuleDefinitionData {
     public final List<String> events;
     public final Map<String, PropertyDefinition> props;
     public final Function2 onActivityResult;
+    public final Map<String, Function0> lifecycle = new LinkedHashMap<>();
 
     public ModuleDefinitionData(String name, Map<String, PropertyDefinition> functions, List<String> events,
             Map<String, PropertyDefinition> props, Function2 onActivityResult) {

@@ -15,10 +15,12 @@ import expo.modules.ExpoModulesPackageList;
 import expo.modules.kotlin.exception.CodedException;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -55,6 +57,19 @@ public final class ModuleHost {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("cannot create module " + cls.getName(), e);
             }
+        }
+        lifecycle("onCreate");
+    }
+
+    /** Runs the named lifecycle hook of every module that has one. */
+    public static void lifecycle(String hook) {
+        List<ModuleDefinitionData> all;
+        synchronized (ModuleHost.class) {
+            all = new ArrayList<>(definitions.values());
+        }
+        for (ModuleDefinitionData definition : all) {
+            Function0 body = definition.lifecycle.get(hook);
+            if (body != null) body.invoke();
         }
     }
 

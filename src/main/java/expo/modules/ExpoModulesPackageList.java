@@ -8,11 +8,17 @@ import ai.wtf.graphbytes.GraphBytesModule;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.AudioController;
+import unnamed.LocationModule;
 import unnamed.ModuleDefinitionProvider;
+import unnamed.NotificationModule;
 
 public final class ExpoModulesPackageList {
     public static List<Class<? extends ModuleDefinitionProvider>> getModulesList() {
         return Arrays.asList(
-                GraphBytesModule.class);
+                GraphBytesModule.class,
+                AudioController.class,
+                LocationModule.class,
+                NotificationModule.class);
     }
 }

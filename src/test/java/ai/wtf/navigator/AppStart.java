@@ -11,7 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.AudioManager;
 import android.os.Looper;
 
 import expo.modules.kotlin.ModuleHost;
@@ -96,6 +101,30 @@ public class AppStart {
             case "back":
                 activity.get().onBackPressed();
                 print("back: finishing " + activity.get().isFinishing());
+                break;
+            case "lifecycle":
+                // A lifecycle event the Expo host passes on to its modules (onActivityEntersBackground ...).
+                ModuleHost.lifecycle(line.getString("hook"));
+                print("lifecycle " + line.getString("hook"));
+                break;
+            case "ringer":
+                // The user switches the ringer mode (0 silent, 1 vibrate, 2 normal); Android broadcasts it.
+                Application ringerApp = RuntimeEnvironment.getApplication();
+                ((AudioManager) ringerApp.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(line.getInt("mode"));
+                ringerApp.sendBroadcast(new Intent(AudioManager.RINGER_MODE_CHANGED_ACTION));
+                print("ringer mode " + line.getInt("mode"));
+                break;
+            case "grant":
+                // The user grants the runtime permissions asked for.
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(toList(line.getJSONArray("permissions")).toArray(new String[0]));
+                print("granted " + line.getJSONArray("permissions"));
+                break;
+            case "location":
+                // The GPS provider reports a fix.
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(line.getDouble("lat"));
+                fix.setLongitude(line.getDouble("lon"));
+                shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
                 break;
             case "idle":
                 Thread.sleep(line.optLong("ms", 0));

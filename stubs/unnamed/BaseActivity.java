@@ -1,0 +1,33 @@
+/*
+ * React Native's ReactActivity as this app uses it: it starts the process's React host, and gives
+ * back to JavaScript first; the host here runs no JavaScript, so back goes on to
+ * handleDefaultBack, whose default finishes the activity.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import ai.wtf.navigator.MainApplication;
+
+import com.facebook.react.runtime.ReactHostImpl;
+
+public class BaseActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ReactHost host = ((MainApplication) getApplication()).getReactHost();
+        if (host instanceof ReactHostImpl) {
+            ((ReactHostImpl) host).start();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        handleDefaultBack();
+    }
+
+    public void handleDefaultBack() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Play services' OnConnectionFailedListener.
+ */
+package unnamed;
+
+public interface ConnectionFailedListener {
+    void onConnectionFailed(ConnectionResult result);
+}

@@ -1,0 +1,7 @@
+/*
+ * Media3's DataSource.Factory: makes the data sources that media sources read from.
+ */
+package unnamed;
+
+public interface DataSourceFactory {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the target type of the timed-content composable.
+ */
+package unnamed;
+
+public interface ContentTarget {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose animation's AnimationVector2D.
+ */
+package unnamed;
+
+public final class FloatPair {
+    public final float first;
+    public final float second;
+
+    public FloatPair(float first, float second) {
+        this.first = first;
+        this.second = second;
+    }
+}

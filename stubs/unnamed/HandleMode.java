@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose text's HandleState.
+ */
+package unnamed;
+
+public enum HandleMode {
+    None,
+    Selection,
+    Cursor
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a merged semantics info type.
+ */
+package unnamed;
+
+public interface InfoValue {
+}

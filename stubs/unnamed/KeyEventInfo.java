@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's KeyEvent type.
+ */
+package unnamed;
+
+public interface KeyEventInfo {
+}

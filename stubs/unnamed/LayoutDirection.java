@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose's LayoutDirection.
+ */
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

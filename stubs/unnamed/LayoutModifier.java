@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the modifier type ParamInvoker passes on.
+ */
+package unnamed;
+
+public interface LayoutModifier {
+}

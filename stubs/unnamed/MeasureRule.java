@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's MeasurePolicy.
+ */
+package unnamed;
+
+public interface MeasureRule {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's Modifier.Node.
+ */
+package unnamed;
+
+public class Node {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the descriptor a render node is resolved from.
+ */
+package unnamed;
+
+public interface NodeDescriptor {
+}

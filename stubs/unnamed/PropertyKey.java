@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a semantics property key.
+ */
+package unnamed;
+
+public final class PropertyKey {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a merged semantics value type.
+ */
+package unnamed;
+
+public interface PropertyValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Material3 row parameter type.
+ */
+package unnamed;
+
+public interface RowColors {
+}

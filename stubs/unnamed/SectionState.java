@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Material3 section parameter type.
+ */
+package unnamed;
+
+public interface SectionState {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's Shape.
+ */
+package unnamed;
+
+public interface ShapeSpec {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's TextLayoutResult type.
+ */
+package unnamed;
+
+public interface TextLayoutInfo {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Material3 toggle parameter type.
+ */
+package unnamed;
+
+public interface ToggleColors {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose animation's TwoWayConverter.
+ */
+package unnamed;
+
+public interface ValueConverter {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose animation's VectorizedAnimationSpec.
+ */
+package unnamed;
+
+public interface VectorizedSpec {
+}

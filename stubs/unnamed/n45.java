@@ -1,0 +1,7 @@
+/*
+ * Stand-in for an obfuscated library type held by FloatCurvePair.
+ */
+package unnamed;
+
+public interface n45 {
+}

@@ -7,4 +7,12 @@ public final class Errors {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -7,4 +7,8 @@ public final class StringOps {
     public static String truncate(int limit, String text) {
         return text.length() <= limit ? text : text.substring(0, limit);
     }
+
+    public static CharSequence trimmed(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

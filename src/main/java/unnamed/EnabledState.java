@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class EnabledState implements StateHolder {
+public final class EnabledState implements StateObject {
     public CallbackRegistry callbacks;
     public final ObservableValue enabledState;
     public ObservableValue pendingValue;

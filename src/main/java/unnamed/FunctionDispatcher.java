@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.swmansion.reanimated.pseudoSelectors.TouchHoverCoordinator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class FunctionDispatcher implements Function2 {
@@ -162,7 +163,7 @@ public final class FunctionDispatcher implements Function2 {
             default: {
                 // Any other mode passes the first argument to Handlers.primary and always returns
                 // Unit; the second argument must be a Unit or null to pass its cast.
-                ValueCallback callback = Handlers.primary;
+                Function1 callback = Handlers.primary;
                 Unit unit = (Unit) second;
                 callback.invoke(first);
                 return Unit.INSTANCE;

@@ -25,11 +25,11 @@ public final class ImageLoaderFactory {
     interceptors.add(interceptor);
 
     HttpClientBuilder engine = new HttpClientBuilder(HttpClients.defaultClient());
-    RequestHandler handler = engine.requestHandler;
-    // The handler must be a DelegatingRequestHandler, or the cast throws. Its delegate is replaced
+    CookieDelegate handler = engine.requestHandler;
+    // The handler must be a DelegatingStyleSource, or the cast throws. Its delegate is replaced
     // so requests pass through the wrapped NetworkRequestHandler.
-    BaseRequestHandler baseHandler = (BaseRequestHandler) handler;
-    ((DelegatingRequestHandler) baseHandler).delegate = new RequestHandlerWrapper(new NetworkRequestHandler());
+    CookieKeeper baseHandler = (CookieKeeper) handler;
+    ((DelegatingStyleSource) baseHandler).delegate = new RequestHandlerWrapper(new NetworkRequestHandler());
 
     // Only the application context reaches the config; the passed React context is not stored.
     Context applicationContext = context.getApplicationContext();

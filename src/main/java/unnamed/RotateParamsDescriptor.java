@@ -10,7 +10,7 @@ import expo.modules.kotlin.records.Field;
 import expo.modules.ui.RotateParams;
 
 public final class RotateParamsDescriptor implements PropertyAccessor {
-    public static final ClassDescriptor DESCRIPTOR;
+    public static final RecordClassDescriptor DESCRIPTOR;
 
     @Override
     public final void setProperty(Object obj, int i, Object obj2) {
@@ -39,6 +39,6 @@ public final class RotateParamsDescriptor implements PropertyAccessor {
         // The 0 here must match the index that both accessor methods test for degrees.
         propertyInfoArr[0] = new PropertyInfo("degrees", Visibility.PUBLIC, fieldAnnotations, propertyType, 0, rotateParamsDescriptor);
         Limit[] limitArr = {new Limit(10), new Limit(10), new Limit(10), new Limit(10), new Limit(10)};
-        DESCRIPTOR = new ClassDescriptor(RotateParams.class, classAnnotations, propertyInfoArr, limitArr);
+        DESCRIPTOR = new RecordClassDescriptor(RotateParams.class, classAnnotations, propertyInfoArr, limitArr);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Recomputes scrollbar thumb visibility, position and length on every RecyclerView scroll, then
- * moves the animation state. Results are stored in the shared ScrollThumbController. Scroll
+ * moves the animation state. Results are stored in the shared ScrollbarController. Scroll
  * offsets come from the scrolled view, while ranges come from the controller's own view.
  */
 package unnamed;
@@ -8,9 +8,9 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ScrollThumbListener extends RecyclerScrollListener {
-    public final ScrollThumbController controller;
+    public final ScrollbarController controller;
 
-    public ScrollThumbListener(ScrollThumbController scrollThumbController) {
+    public ScrollThumbListener(ScrollbarController scrollThumbController) {
         this.controller = scrollThumbController;
     }
 
@@ -23,7 +23,7 @@ public final class ScrollThumbListener extends RecyclerScrollListener {
         // An axis shows a thumb only when its content is longer than the visible extent and that
         // extent is at least scrollThreshold.
         this.controller.verticalVisible = computeVerticalScrollRange - this.controller.verticalExtent > 0 && this.controller.verticalExtent >= this.controller.scrollThreshold;
-        ScrollThumbController scrollThumbController = this.controller;
+        ScrollbarController scrollThumbController = this.controller;
         int computeHorizontalScrollRange = this.controller.recyclerView.computeHorizontalScrollRange();
         if (computeHorizontalScrollRange - this.controller.horizontalExtent > 0 && this.controller.horizontalExtent >= this.controller.scrollThreshold) {
             z = true;
@@ -33,7 +33,7 @@ public final class ScrollThumbListener extends RecyclerScrollListener {
         // updated.
         if (!this.controller.verticalVisible && !this.controller.horizontalVisible) {
             if (this.controller.animationState != 0) {
-                this.controller.setAnimationState(0);
+                this.controller.setState(0);
                 return;
             } else {
                 return;
@@ -55,6 +55,6 @@ public final class ScrollThumbListener extends RecyclerScrollListener {
         if (this.controller.animationState != 0 && this.controller.animationState != 1) {
             return;
         }
-        this.controller.setAnimationState(1);
+        this.controller.setState(1);
     }
 }

@@ -13,9 +13,13 @@ import expo.modules.updates.db.UpdatesDatabase;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class UpdatesCleanupTask extends SuspendLambda implements Function2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UpdatesCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final UpdatesManager manager;
 
@@ -24,9 +28,9 @@ public final class UpdatesCleanupTask extends SuspendLambda implements Function2
     * successful-launch path.
     */
    public UpdatesCleanupTask(UpdatesManager manager, Continuation continuation, int kind) {
+      super(2, continuation);
       this.kind = kind;
       this.manager = manager;
-      super(2, continuation);
    }
 
    /**

@@ -19,8 +19,8 @@ public final class ViewRectProperty extends Property {
    public final int kind;
 
    public ViewRectProperty(Class type, String name, int kind) {
-      this.kind = kind;
       super(type, name);
+      this.kind = kind;
    }
 
    @Override

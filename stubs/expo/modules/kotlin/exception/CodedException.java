@@ -15,6 +15,10 @@ public class CodedException extends RuntimeException {
         this("ERR_UNEXPECTED", message, null);
     }
 
+    public CodedException(String message, Throwable cause) {
+        this("ERR_UNEXPECTED", message, cause);
+    }
+
     public String getCode() {
         return code;
     }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for SVG's preserveAspectRatio alignments.
+ */
+package unnamed;
+
+public enum AspectAlignment {
+    none,
+    xMinYMin,
+    xMidYMin,
+    xMaxYMin,
+    xMinYMid,
+    xMidYMid,
+    xMaxYMid,
+    xMinYMax,
+    xMidYMax,
+    xMaxYMax
+}

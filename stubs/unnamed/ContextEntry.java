@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlinx.coroutines' CoroutineContext.Element.
+ */
+package unnamed;
+
+public interface ContextEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlinx.coroutines' CoroutineContext.
+ */
+package unnamed;
+
+public interface ContextSet {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for React Native's image request listener.
+ */
+package unnamed;
+
+public final class ImageInterceptor {
+}

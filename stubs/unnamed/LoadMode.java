@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Fresco's downsample mode.
+ */
+package unnamed;
+
+public enum LoadMode {
+    AUTO,
+    ALWAYS,
+    NEVER
+}

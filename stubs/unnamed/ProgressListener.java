@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Fresco's ProducerListener.
+ */
+package unnamed;
+
+public interface ProgressListener {
+}

@@ -1,0 +1,16 @@
+/*
+ * Kotlin's Intrinsics.areEqual under the name the minified build gave it.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TypeUtils {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

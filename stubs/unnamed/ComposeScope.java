@@ -1,7 +1,7 @@
 /*
- * Stand-in for the scope type of the timed-content composable.
+ * Stand-in for the scope of Expo's Compose view content.
  */
 package unnamed;
 
-public class ComposeScope {
+public interface ComposeScope {
 }

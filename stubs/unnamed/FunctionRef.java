@@ -1,6 +1,5 @@
 /*
- * Kotlin's FunctionReferenceImpl under the name the minified build gave it: a function reference
- * equal by owner, name and signature.
+ * Stand-in for Kotlin's FunctionReferenceImpl under the name the fragments use.
  */
 package unnamed;
 

@@ -1,13 +1,12 @@
 /*
- * Kotlin's ContinuationImpl under the name the minified build gave it.
+ * Stand-in for Kotlin's ContinuationImpl under the name the fragments use.
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class SuspendContinuation extends ContinuationImpl {
-    public SuspendContinuation(Continuation completion) {
+    public SuspendContinuation(SuspendContinuation completion) {
         super(completion);
     }
 }

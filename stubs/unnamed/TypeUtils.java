@@ -1,16 +1,14 @@
 /*
- * Kotlin's Intrinsics.areEqual under the name the minified build gave it.
+ * Stand-in for Kotlin's Intrinsics.areEqual: null-safe equality.
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TypeUtils {
     public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return a == null ? b == null : a.equals(b);
     }
 
     public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return areEqual(a, b);
     }
 }

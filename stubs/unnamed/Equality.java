@@ -1,10 +1,12 @@
 /*
- * Stand-in for Kotlin's Intrinsics.areEqual: null-safe equals.
+ * Kotlin's Intrinsics.areEqual under the name the minified build gave it.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Equality {
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
 }

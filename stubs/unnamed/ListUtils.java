@@ -22,4 +22,8 @@ public final class ListUtils {
     public static KTypeProjection singletonOf(KType type) {
         return KTypeProjection.Companion.invariant(type);
     }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -59,7 +59,7 @@ public final class BiometricResultCallback implements ValueObserver {
                             // one dispatch.
                             executor = new FallbackExecutor(1);
                         }
-                        executor.execute(new TaskRunnable(7, fragment));
+                        executor.execute(new TaskRunnable4(7, fragment));
                     }
 
                     // clear the negative-button state

@@ -111,7 +111,7 @@ public final class CallbackRunner implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new EmojiMetadata(typeface, MetadataReader.read(buffer));
+                    metadata = new EmojiMetadata(typeface, EmojiMetadataReader.read(buffer));
                 } finally {
                     Trace.endSection();
                 }
@@ -334,7 +334,7 @@ public final class CallbackRunner implements Runnable {
                     }
                     Integer num2 = (Integer) max;
                     if (num2 != null) {
-                        Triplet range = new Triplet(num, num2, tracker.mode);
+                        ValueTriple range = new ValueTriple(num, num2, tracker.mode);
                         if (!range.equals(tracker.lastRange)) {
                             tracker.lastRange = range;
                             tracker.listener.onRangeChanged(num, num2, tracker.mode);
@@ -370,15 +370,15 @@ public final class CallbackRunner implements Runnable {
                     }
                 }
             case 24:
-                LocationThrottler throttler = (LocationThrottler) obj;
+                LocationPuckController throttler = (LocationPuckController) obj;
                 // Both the task and the pending update are cleared before dispatch; first and
                 // second are read as Doubles and third as a long. With nothing pending, the run
                 // does nothing.
-                throttler.pendingTask = null;
-                Triplet pendingUpdate = throttler.pendingUpdate;
+                throttler.pendingRunnable = null;
+                ValueTriple pendingUpdate = throttler.pendingCameraUpdate;
                 if (pendingUpdate != null) {
-                    throttler.pendingUpdate = null;
-                    throttler.dispatchLocation((Double) pendingUpdate.first, (Double) pendingUpdate.second, ((Number) pendingUpdate.third).longValue());
+                    throttler.pendingCameraUpdate = null;
+                    throttler.applyZoomAndTilt((Double) pendingUpdate.first, (Double) pendingUpdate.second, ((Number) pendingUpdate.third).longValue());
                     return;
                 }
                 return;

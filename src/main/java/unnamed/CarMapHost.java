@@ -421,7 +421,7 @@ public class CarMapHost implements ConnectionFailedListener {
         // hostContext holds a listener built around this host, not a context. The React context
         // and frame source go into backgroundRes and backgroundColor.
         this.hostContext = new HostListener(this);
-        this.artwork = new TaskRunnable(2, this);
+        this.artwork = new TaskRunnable4(2, this);
         this.isDarkTheme = false;
         this.backgroundRes = rnContext;
         this.backgroundColor = frameSource;

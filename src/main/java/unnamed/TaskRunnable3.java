@@ -172,7 +172,7 @@ public final class TaskRunnable3 implements Runnable {
                 AnalyticsDispatcher bus = host.player.analytics;
                 // The event time is computed from the tracker's reading period at dispatch time,
                 // not when the task was created.
-                bus.dispatch(bus.eventTimeFor((MediaPeriodKey) bus.periodTracker.readingPeriod), 1013, new AnalyticsEvent(26));
+                bus.sendEvent(bus.eventTimeFor((MediaPeriodKey) bus.periodTracker.readingPeriod), 1013, new ListenerInvocation(26));
 
                 return;
             }
@@ -235,7 +235,7 @@ public final class TaskRunnable3 implements Runnable {
             }
 
             case 10: {
-                StateHolder owner = (StateHolder) first;
+                PlayerStateHolder owner = (PlayerStateHolder) first;
                 StateUpdater updater = (StateUpdater) second;
 
                 // The new state is stored before the runnable is built, so the posted task and any
@@ -248,7 +248,7 @@ public final class TaskRunnable3 implements Runnable {
                 HandlerWrapper handler = (HandlerWrapper) owner.handler;
                 // Posting is skipped once the handler's looper thread has died. The state change
                 // above still stays in place.
-                if (handler.target.getLooper().getThread().isAlive()) {
+                if (handler.handler.getLooper().getThread().isAlive()) {
                     handler.post(task);
                 }
 

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for fbjni's HybridData, the Java handle of a C++ peer.
+ */
+package com.facebook.jni;
+
+public class HybridData {
+}

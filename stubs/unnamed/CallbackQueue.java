@@ -1,0 +1,8 @@
+/*
+ * Stand-in for React Native's ReactChoreographer.CallbackType.
+ */
+package unnamed;
+
+public enum CallbackQueue {
+    TIMERS_EVENTS
+}

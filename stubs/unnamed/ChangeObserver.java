@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a library change observer type.
+ */
+package unnamed;
+
+public interface ChangeObserver {
+}

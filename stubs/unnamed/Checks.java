@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the libraries' precondition helpers (Assertions, Preconditions): each failure is an
+ * IllegalStateException.
+ */
+package unnamed;
+
+public final class Checks {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Media3's DecoderCounters.
+ */
+package unnamed;
+
+public class DecoderStats {
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for emoji2's FontRequestEmojiCompatConfig loader: font fetch, callback and clean-up.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class FontMetadataLoader {
+    public final Object lock = new Object();
+    public LoaderCallback callback;
+    public Object fontHelper;
+    public Context context;
+
+    public FontInfo fetchFont() {
+        return null;
+    }
+
+    public void cleanUp() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a library forwarded event.
+ */
+package unnamed;
+
+public class ForwardedEvent {
+}

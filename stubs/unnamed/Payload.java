@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a library event payload.
+ */
+package unnamed;
+
+public class Payload {
+}

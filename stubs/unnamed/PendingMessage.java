@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Media3 pending playback message.
+ */
+package unnamed;
+
+public class PendingMessage {
+}

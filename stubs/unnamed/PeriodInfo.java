@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Media3's Timeline.Period.
+ */
+package unnamed;
+
+public class PeriodInfo {
+    public long positionInWindowUs;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Media3 player event.
+ */
+package unnamed;
+
+public class PlayerEvent {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Media3's DefaultHlsPlaylistTracker.
+ */
+package unnamed;
+
+public class PlaylistTracker {
+    public PlaylistRegistry registry;
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Media3's media source holder.
+ */
+package unnamed;
+
+public class SourceEntry {
+    public MediaTimeline timeline;
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a library object synchronised later.
+ */
+package unnamed;
+
+public interface SyncTarget {
+    void sync();
+}

@@ -1,5 +1,6 @@
 /*
- * Kotlin's "no when-branch matched" error, under the names the minified build gave it.
+ * Kotlin's "no when-branch matched" error and other outlined error throws, under the names the
+ * minified build gave them.
  */
 package unnamed;
 
@@ -12,5 +13,17 @@ public final class CoroutineErrors {
 
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Kotlin's Triple: three values compared by value.
+ * Stand-in for Kotlin's Triple: three values compared as a whole.
  */
 package unnamed;
 
@@ -29,10 +29,5 @@ public final class ValueTriple {
     @Override
     public int hashCode() {
         return Objects.hash(first, second, third);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ", " + third + ")";
     }
 }

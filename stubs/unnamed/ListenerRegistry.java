@@ -6,4 +6,6 @@ package unnamed;
 
 public class ListenerRegistry {
     public Object listeners;
+
+    public Object host;
 }

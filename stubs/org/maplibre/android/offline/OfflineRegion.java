@@ -9,4 +9,11 @@ public final class OfflineRegion {
 
         void onError(String error);
     }
+
+    public int downloadState;
+
+    /** The download-state setter, under its minified name. */
+    public void d(int state) {
+        downloadState = state;
+    }
 }

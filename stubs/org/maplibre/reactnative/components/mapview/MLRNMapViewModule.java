@@ -53,4 +53,8 @@ public final class MLRNMapViewModule {
         promise.resolve(collection);
         return null;
     }
+
+    /** Its deferred lambda b. */
+    public static void b(MLRNMapViewModule module) {
+    }
 }

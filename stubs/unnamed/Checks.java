@@ -1,10 +1,20 @@
 /*
- * Stand-in for the null checks of Media3's Assertions and Play services' Preconditions
- * (R8-restored names): each returns its argument or throws NullPointerException.
+ * Stand-in for the libraries' precondition helpers (Assertions, Preconditions): each failure is an
+ * IllegalStateException.
  */
 package unnamed;
 
 public final class Checks {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static Object checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

@@ -1,11 +1,23 @@
 /*
- * Stand-in for an emoji2 piece (R8-restored name): the font metadata loader with the executor it loads on.
+ * Stand-in for emoji2's FontRequestEmojiCompatConfig loader: font fetch, callback and clean-up.
  */
 package unnamed;
 
+import android.content.Context;
+
 import java.util.concurrent.Executor;
 
-public abstract class FontMetadataLoader implements MetadataLoader {
+public class FontMetadataLoader {
     public final Object lock = new Object();
+    public LoaderCallback callback;
+    public Object fontHelper;
+    public Context context;
     public Executor executor;
+
+    public FontInfo fetchFont() {
+        return null;
+    }
+
+    public void cleanUp() {
+    }
 }

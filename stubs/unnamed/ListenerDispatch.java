@@ -1,12 +1,12 @@
 /*
- * Stand-in for a Media3 analytics piece (R8-restored name) used by a lambda-group kind that nothing in the app constructs: a listener relay whose owner holds the analytics collector.
+ * Stand-in for a Media3 listener dispatch lambda: its target player and the shared send helper.
  */
 package unnamed;
 
-public final class ListenerDispatch {
-    public final AnalyticsHolder owner;
+public class ListenerDispatch {
+    public Object target;
+    public AnalyticsHolder owner;
 
-    public ListenerDispatch(AnalyticsHolder owner) {
-        this.owner = owner;
+    public static void sendTo(Object listeners, PlayerEvent event) {
     }
 }

@@ -1,7 +1,13 @@
 /*
- * Stand-in for a Media3 analytics piece (R8-restored name) used by a lambda-group kind that nothing in the app constructs: MediaPeriodId, an opaque period identity.
+ * Stand-in for Media3's MediaPeriodId: the period uid and whether it is an ad.
  */
 package unnamed;
 
-public final class MediaPeriodKey {
+public class MediaPeriodKey {
+    public Object periodUid;
+    public int adGroupIndex = -1;
+
+    public boolean isAd() {
+        return adGroupIndex != -1;
+    }
 }

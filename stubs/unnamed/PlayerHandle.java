@@ -1,8 +1,11 @@
 /*
- * Stand-in for a Media3 analytics piece (R8-restored name) used by a lambda-group kind that nothing in the app constructs: the player, read for its current timeline.
+ * Stand-in for expo-audio's shared player object type (type only).
  */
 package unnamed;
 
 public interface PlayerHandle {
-    Object getCurrentTimeline();
+    /** The player's timeline; null is the empty timeline of a player with nothing loaded. */
+    default Object getCurrentTimeline() {
+        return null;
+    }
 }

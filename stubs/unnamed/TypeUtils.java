@@ -1,10 +1,14 @@
 /*
- * Stand-in for Kotlin's Intrinsics.areEqual (an R8-restored helper name): null-safe equals.
+ * Stand-in for Kotlin's Intrinsics.areEqual: null-safe equality.
  */
 package unnamed;
 
 public final class TypeUtils {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
     }
 }

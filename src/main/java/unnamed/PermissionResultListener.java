@@ -18,10 +18,10 @@ public final class PermissionResultListener implements PermissionsResponseListen
     }
 
     @Override
-    public void onResult(Map<String, Boolean> granted) {
+    public void onResult(Map<String, String> results) {
         boolean all = true;
         for (String permission : permissions) {
-            all &= Boolean.TRUE.equals(granted.get(permission));
+            all &= "granted".equals(results.get(permission));
         }
         listener.invoke(all);
     }

@@ -9,12 +9,18 @@ import ai.wtf.vehiclelink.LinkModule;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.AudioController;
+import unnamed.LocationModule;
 import unnamed.ModuleDefinitionProvider;
+import unnamed.NotificationModule;
 
 public final class ExpoModulesPackageList {
     public static List<Class<? extends ModuleDefinitionProvider>> getModulesList() {
         return Arrays.asList(
                 GraphBytesModule.class,
+                AudioController.class,
+                LocationModule.class,
+                NotificationModule.class,
                 LinkModule.class);
     }
 }

@@ -8,5 +8,7 @@ public interface Promise {
 
     void reject(String code, String message);
 
-    void reject(Throwable error);
+    default void reject(Throwable error) {
+        reject("EUNSPECIFIED", error.getMessage());
+    }
 }

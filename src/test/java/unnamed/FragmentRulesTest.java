@@ -133,11 +133,11 @@ public class FragmentRulesTest {
         assertEquals("only", failed.getResult());
     }
 
-    private static final class Decl implements ClassDecl, TypeParameterDecl {
+    private static class Node implements ClassDecl {
         final String name;
         final Declaration parent;
 
-        Decl(String name, Declaration parent) {
+        Node(String name, Declaration parent) {
             this.name = name;
             this.parent = parent;
         }
@@ -155,34 +155,15 @@ public class FragmentRulesTest {
         }
     }
 
+    private static final class TypeParameter extends Node implements TypeParameterDecl {
+        TypeParameter(String name, Declaration parent) {
+            super(name, parent);
+        }
+    }
+
     @Test
     public void namePoliciesRenderOuterClassesFirst() {
-        ClassDecl outer = new ClassDecl() {
-            public ClassName getName() {
-                return new ClassName("Outer");
-            }
-
-            public Declaration containingDeclaration() {
-                return new PackageFragmentNode(new QualifiedName("a.b"));
-            }
-
-            public SimpleType defaultType() {
-                return null;
-            }
-        };
-        ClassifierDecl inner = new ClassDecl() {
-            public ClassName getName() {
-                return new ClassName("Inner");
-            }
-
-            public Declaration containingDeclaration() {
-                return outer;
-            }
-
-            public SimpleType defaultType() {
-                return null;
-            }
-        };
+        Node inner = new Node("Inner", new Node("Outer", new PackageFragmentNode(new QualifiedName("a.b"))));
         Renderer renderer = new Renderer() {
             public String renderIdentifier(ClassName name, boolean root) {
                 return "<" + name + ">";
@@ -195,9 +176,51 @@ public class FragmentRulesTest {
         assertEquals("[a.b.Outer.Inner]", NameRenderer.QUALIFIED_NAME.render(inner, renderer));
         assertEquals("Outer.Inner", NameRenderer.NAME_CHAIN.render(inner, renderer));
         assertEquals("a.b.Outer.Inner", NameRenderer.FULL_NAME.render(inner, renderer));
-        assertEquals("<T>", NameRenderer.NAME_CHAIN.render(new Decl("T", inner), renderer));
+        assertEquals("<T>", NameRenderer.NAME_CHAIN.render(new TypeParameter("T", inner), renderer));
         assertEquals("getIsland", JvmAbi.getterName("island"));
         assertEquals("isEmpty", JvmAbi.getterName("isEmpty"));
         assertEquals(new ClassName("UIntArray"), UnsignedArrayType.UINTARRAY.classId);
+    }
+
+    private static final class Function extends Node implements FunctionDecl {
+        final List<String> parameters;
+
+        Function(String name, Declaration parent, String... parameters) {
+            super(name, parent);
+            this.parameters = Arrays.asList(parameters);
+        }
+
+        public List overridden() {
+            return Collections.emptyList();
+        }
+
+        public boolean isHidden() {
+            return false;
+        }
+
+        public Object initialSignature() {
+            return null;
+        }
+
+        public FunctionDecl original() {
+            return this;
+        }
+
+        public List parameterTypes() {
+            return parameters;
+        }
+    }
+
+    @Test
+    public void javaOverridesWithOtherParameterKindsAreIncompatible() {
+        Node app = new Node("Sub", new PackageFragmentNode(new QualifiedName("app")));
+        Function boxed = new Function("put", app, "Ljava/lang/Integer;");
+        ReadableTypeDiffRule rule = new ReadableTypeDiffRule();
+        assertEquals(2, rule.evaluate(new Function("put", app, "I"), boxed, null));
+        assertEquals(3, rule.evaluate(new Function("put", app, "Ljava/lang/Object;"), boxed, null));
+        // A special built-in name goes through the hidden-flag rules first, then the same check.
+        assertEquals(2, rule.evaluate(new Function("get", app, "I"), new Function("get", app, "Ljava/lang/Integer;"), null));
+        Node list = new Node("List", new PackageFragmentNode(new QualifiedName("kotlin.collections")));
+        assertEquals(3, rule.evaluate(new Function("get", app, "I"), new Function("get", list, "I"), null));
     }
 }

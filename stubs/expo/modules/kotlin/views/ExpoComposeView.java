@@ -10,4 +10,8 @@ public class ExpoComposeView extends FrameLayout {
     public ExpoComposeView(Context context) {
         super(context);
     }
+
+    /** Its deferred lambda h. */
+    public static void h(ExpoComposeView view) {
+    }
 }

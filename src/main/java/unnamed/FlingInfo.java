@@ -37,13 +37,13 @@ public final class FlingInfo {
     }
 
     /**
-     * The velocity hash is multiplied by 31, the distance is folded in by SharedUtils.combineHash, and
+     * The velocity hash is multiplied by 31, the distance is folded in by MathUtils.hashFloat, and
      * the duration hash is added last.
      */
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.initialVelocity) * 31;
-        result = SharedUtils.combineHash(this.distance, result, 31);
+        result = MathUtils.hashFloat(this.distance, result, 31);
         return Long.hashCode(this.duration) + result;
     }
 

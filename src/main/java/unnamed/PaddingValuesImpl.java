@@ -62,7 +62,7 @@ public final class PaddingValuesImpl implements PaddingValues {
     public final int hashCode() {
         // Folds in start, then top, then end with factor 31, and adds bottom last, covering the
         // same four fields that equals compares.
-        return Float.hashCode(this.bottom) + SharedUtils.combineHash(this.end, SharedUtils.combineHash(this.top, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + MathUtils.hashFloat(this.end, MathUtils.hashFloat(this.top, Float.hashCode(this.start) * 31, 31), 31);
     }
 
     @Override

@@ -1,12 +1,10 @@
 /*
- * A second (int, Object) lambda group, apart from TaskRunnable's BLE group. Kind 2 is the React
- * host lifecycle listener of CarMapHost's map-frames path: on resume it resumes the Fabric UI
- * manager. Kind 7 tells the biometric client that the negative button was pressed (error 13 with
- * the button's text).
+ * A second (int, Object) lambda group, apart from TaskRunnable's BLE group. Kind 7 tells the
+ * biometric client that the negative button was pressed (error 13 with the button's text). Kind 2
+ * is the React host lifecycle listener that CarMapHost's map-frames constructor stores; the commit
+ * holds no body for it, so its callbacks do nothing.
  */
 package unnamed;
-
-import com.facebook.react.fabric.FabricUIManager;
 
 public final class TaskRunnable4 implements Runnable, HostLifecycleListener {
     public final int kind;
@@ -27,10 +25,6 @@ public final class TaskRunnable4 implements Runnable, HostLifecycleListener {
 
     @Override
     public final void onHostResume() {
-        FabricUIManager fabric = ((CarMapHost) target).getFabricUIManager();
-        if (fabric != null) {
-            fabric.onHostResume();
-        }
     }
 
     @Override

@@ -1,22 +1,33 @@
 /*
- * Stand-in for Room's SupportSQLiteStatement over an SQLiteStatement.
+ * Stand-in for Room's SupportSQLiteStatement of "increment one launch count of the update whose id
+ * is ?1": execute gives the number of rows changed.
  */
 package unnamed;
 
-import android.database.sqlite.SQLiteStatement;
+import expo.modules.updates.db.UpdatesDatabase;
+
+import java.nio.ByteBuffer;
 
 public final class DbStatement {
-    public final SQLiteStatement statement;
+    public final UpdatesDatabase database;
+    public final int column;
+    public ByteBuffer id;
 
-    public DbStatement(SQLiteStatement statement) {
-        this.statement = statement;
+    public DbStatement(UpdatesDatabase database, int column) {
+        this.database = database;
+        this.column = column;
     }
 
     public void bind(byte[] value, int index) {
-        statement.bindBlob(index, value);
+        id = ByteBuffer.wrap(value.clone());
     }
 
     public int execute() {
-        return statement.executeUpdateDelete();
+        int[] row = database.updates.get(id);
+        if (row == null) {
+            return 0;
+        }
+        row[column]++;
+        return 1;
     }
 }

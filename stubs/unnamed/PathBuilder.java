@@ -28,6 +28,8 @@ public final class PathBuilder {
     }
 
     public void translate(long offset) {
-        path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+        Matrix matrix = new Matrix();
+        matrix.setTranslate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+        path.transform(matrix);
     }
 }

@@ -1,15 +1,16 @@
 /*
- * Stand-in for Compose's AndroidPathMeasure over android.graphics.PathMeasure.
+ * Stand-in for Compose's AndroidPathMeasure over android.graphics.PathMeasure; setPath measures the
+ * path with a new PathMeasure.
  */
 package unnamed;
 
 import android.graphics.PathMeasure;
 
 public final class PathMeasureHolder {
-    public final PathMeasure pathMeasure = new PathMeasure();
+    public PathMeasure pathMeasure = new PathMeasure();
 
     public void setPath(PathBuilder path, boolean forceClosed) {
-        pathMeasure.setPath(path.path, forceClosed);
+        pathMeasure = new PathMeasure(path.path, forceClosed);
     }
 
     public boolean getSegment(float start, float stop, PathBuilder destination) {

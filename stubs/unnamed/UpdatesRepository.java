@@ -1,5 +1,6 @@
 /*
- * Stand-in for expo-updates' UpdateDao: the database and its two launch-count statements.
+ * Stand-in for expo-updates' UpdateDao: the database and its two launch-count statements (failed
+ * count is column 0, successful count column 1).
  */
 package unnamed;
 
@@ -13,7 +14,7 @@ public final class UpdatesRepository {
 
     public UpdatesRepository(UpdatesDatabase database) {
         this.database = database;
-        this.incrementFailedStatement = new DatabaseSupport(database, "UPDATE updates SET failed_launch_count = failed_launch_count + 1 WHERE id = ?");
-        this.incrementSuccessfulStatement = new DatabaseSupport(database, "UPDATE updates SET successful_launch_count = successful_launch_count + 1 WHERE id = ?");
+        this.incrementFailedStatement = new DatabaseSupport(database, 0);
+        this.incrementSuccessfulStatement = new DatabaseSupport(database, 1);
     }
 }

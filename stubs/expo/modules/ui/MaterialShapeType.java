@@ -12,19 +12,19 @@ public enum MaterialShapeType {
     PENTAGON(5),
     HEXAGON(6);
 
-    public final int corners;
+    public final ShapePolygon polygon;
 
     MaterialShapeType(int corners) {
-        this.corners = corners;
-    }
-
-    public ShapePolygon toRoundedPolygon() {
         float[] vertices = new float[corners * 2];
         for (int i = 0; i < corners; i++) {
             double angle = 2 * Math.PI * i / corners;
             vertices[2 * i] = (float) Math.cos(angle);
             vertices[2 * i + 1] = (float) Math.sin(angle);
         }
-        return new ShapePolygon(vertices);
+        this.polygon = new ShapePolygon(vertices);
+    }
+
+    public ShapePolygon toRoundedPolygon() {
+        return polygon;
     }
 }

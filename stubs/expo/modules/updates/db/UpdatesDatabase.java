@@ -1,24 +1,24 @@
 /*
- * Stand-in for expo-updates' Room database over an SQLite database with its updates table: b
- * asserts a background thread, d, n and k begin, mark and end a transaction, and repository gives
- * the updates DAO.
+ * Stand-in for expo-updates' Room database: its updates table kept in memory (id bytes to failed
+ * and successful launch counts), so it runs on every host. b asserts a background thread; d, n and
+ * k begin, mark and end a transaction, and an end without the mark restores the table; repository
+ * gives the updates DAO.
  */
 package expo.modules.updates.db;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+
+import java.nio.ByteBuffer;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import unnamed.UpdatesRepository;
 
 public class UpdatesDatabase {
-    public final SQLiteDatabase db;
-    public final UpdatesRepository repository;
-
-    public UpdatesDatabase(SQLiteDatabase db) {
-        this.db = db;
-        db.execSQL("CREATE TABLE IF NOT EXISTS updates (id BLOB PRIMARY KEY NOT NULL, successful_launch_count INTEGER NOT NULL DEFAULT 0, failed_launch_count INTEGER NOT NULL DEFAULT 0)");
-        this.repository = new UpdatesRepository(this);
-    }
+    public final LinkedHashMap<ByteBuffer, int[]> updates = new LinkedHashMap<>();
+    public final UpdatesRepository repository = new UpdatesRepository(this);
+    private LinkedHashMap<ByteBuffer, int[]> saved;
+    private boolean successful;
 
     public void b() {
         if (Looper.getMainLooper().isCurrentThread()) {
@@ -27,15 +27,23 @@ public class UpdatesDatabase {
     }
 
     public void d() {
-        db.beginTransaction();
+        saved = new LinkedHashMap<>();
+        for (Map.Entry<ByteBuffer, int[]> row : updates.entrySet()) {
+            saved.put(row.getKey(), row.getValue().clone());
+        }
+        successful = false;
     }
 
     public void n() {
-        db.setTransactionSuccessful();
+        successful = true;
     }
 
     public void k() {
-        db.endTransaction();
+        if (!successful) {
+            updates.clear();
+            updates.putAll(saved);
+        }
+        saved = null;
     }
 
     public UpdatesRepository repository() {

@@ -1,0 +1,142 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.content.res.Resources;
+
+import com.facebook.react.bridge.DynamicFromObject;
+
+import expo.modules.ui.BuiltinShapeRecord;
+import expo.modules.ui.BuiltinShapeType;
+import expo.modules.ui.MaterialShapeType;
+import expo.modules.ui.RotateParams;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeModifierRegistryTest {
+    private final UiComposerImpl composer = new UiComposerImpl();
+    private final List<Object> events = new ArrayList<>();
+    private final Function2<Object, Object, Object> dispatch = (name, body) -> {
+        events.add(name);
+        events.add(body);
+        return Unit.INSTANCE;
+    };
+
+    private static Map<String, Object> entry(String type, Object... keyValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        if (type != null) map.put("$type", new DynamicFromObject(type));
+        for (int i = 0; i < keyValues.length; i += 2) map.put((String) keyValues[i], new DynamicFromObject(keyValues[i + 1]));
+        return map;
+    }
+
+    private UiModifier create(List<Object> list) {
+        return ComposeModifierRegistry.createModifiers(list, null, null, dispatch, composer, 0);
+    }
+
+    @Test
+    public void foldsTheEntriesIntoOneChainInListOrderAndWiresTheLayoutEvents() {
+        UiModifier modifier = create(List.of(entry("padding", "start", 4.0, "top", 2.0, "bottom", 1.0), entry("unknownX"),
+                entry(null, "alpha", 0.5), entry("rotate", "degrees", 45.0), entry("onSizeChanged"), entry("onGloballyPositioned")));
+
+        assertEquals(0, composer.depth);
+        assertEquals(4, modifier.elements.size());
+        ModifierElement padding = (ModifierElement) modifier.elements.get(0);
+        assertEquals(new PaddingValuesImpl(4, 2, 0, 1), padding.value);
+        assertEquals(45.0f, ((RotateParams) ((ModifierElement) modifier.elements.get(1)).value).getDegrees(), 0);
+
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        ((LayoutListener) ((ModifierElement) modifier.elements.get(2)).value).invoke(new j34(100L << 32 | 50));
+        assertEquals(List.of("onSizeChanged", Map.of("width", 100 / density, "height", 50 / density)), events);
+        events.clear();
+        ((LayoutListener) ((ModifierElement) modifier.elements.get(3)).value).invoke(new mk4() {
+            @Override
+            public long c(long offset) {
+                return OffsetUtils.pack(10.0f, -20.0f);
+            }
+
+            @Override
+            public long l() {
+                return 30L << 32 | 40;
+            }
+        });
+        assertEquals(List.of("onGloballyPositioned", Map.of("x", 10 / density, "y", -20 / density, "width", 30 / density, "height", 40 / density)), events);
+    }
+
+    @Test
+    public void emptyOrUnknownListsGiveTheEmptyModifierAndNegativePaddingIsRefused() {
+        assertSame(EmptyModifier.INSTANCE, create(null));
+        assertSame(EmptyModifier.INSTANCE, create(List.of()));
+        assertSame(EmptyModifier.INSTANCE, create(List.of(entry("unknownX"))));
+        assertEquals(0, composer.depth);
+
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> create(List.of(entry("paddingAll", "all", -1.0))));
+        assertEquals("Padding must be non-negative", e.getMessage());
+        assertThrows(IllegalArgumentException.class, () -> new PaddingValuesImpl(0, Float.NaN, 0, 0));
+        assertThrows(IllegalArgumentException.class, () -> RotateParamsDescriptor.DESCRIPTOR.properties[0].accessor.getProperty(1, new RotateParams()));
+    }
+
+    @Test
+    public void paddingSidesFollowTheLayoutDirection() {
+        PaddingValuesImpl padding = new PaddingValuesImpl(1, 2, 3, 4);
+        assertEquals(1, padding.calculateLeft(LayoutDirection.Ltr), 0);
+        assertEquals(3, padding.calculateLeft(LayoutDirection.Rtl), 0);
+        assertEquals(1, padding.calculateRight(LayoutDirection.Rtl), 0);
+        assertEquals("PaddingValues(start=1.0.dp, top=2.0.dp, end=3.0.dp, bottom=4.0.dp)", padding.toString());
+    }
+
+    private static BuiltinShapeRecord shape(BuiltinShapeType type) {
+        BuiltinShapeRecord record = new BuiltinShapeRecord();
+        record.type = type;
+        return record;
+    }
+
+    @Test
+    public void shapeRecordsBecomeShapesWithCornersInTopStartTopEndBottomEndBottomStartOrder() {
+        assertSame(Rectangles.RECTANGLE, ComposeModifierRegistry.createShape(shape(BuiltinShapeType.RECTANGLE), composer));
+        assertSame(RoundedShapes.CIRCLE, ComposeModifierRegistry.createShape(shape(BuiltinShapeType.CIRCLE), composer));
+
+        BuiltinShapeRecord rounded = shape(BuiltinShapeType.ROUNDED_CORNER);
+        rounded.radius = 6.0f;
+        RoundedCorners all = (RoundedCorners) ComposeModifierRegistry.createShape(rounded, composer);
+        assertEquals(new CornerDp(6), all.bottomStart);
+        rounded.topStart = 8.0f;
+        rounded.bottomStart = 3.0f;
+        rounded.bottomEnd = 5.0f;
+        RoundedCorners corners = (RoundedCorners) ComposeModifierRegistry.createShape(rounded, composer);
+        assertEquals(List.of(new CornerDp(8), new CornerDp(0), new CornerDp(5), new CornerDp(3)), List.of(corners.topStart, corners.topEnd, corners.bottomEnd, corners.bottomStart));
+
+        BuiltinShapeRecord cut = shape(BuiltinShapeType.CUT_CORNER);
+        CutCorners cutCorners = (CutCorners) ComposeModifierRegistry.createShape(cut, composer);
+        assertSame(cutCorners.topStart, cutCorners.bottomEnd);
+        assertEquals(new CornerDp(0), cutCorners.topStart);
+        assertEquals(0, composer.depth);
+    }
+
+    @Test
+    public void materialShapeIsRememberedUntilItsPolygonChanges() {
+        BuiltinShapeRecord material = shape(BuiltinShapeType.MATERIAL);
+        assertEquals(null, ComposeModifierRegistry.createShape(material, composer));
+        material.name = MaterialShapeType.SQUARE;
+        PolygonShape first = (PolygonShape) ComposeModifierRegistry.createShape(material, composer);
+        assertSame(first, ComposeModifierRegistry.createShape(material, composer));
+        material.name = MaterialShapeType.HEXAGON;
+        PolygonShape changed = (PolygonShape) ComposeModifierRegistry.createShape(material, composer);
+        assertNotSame(first, changed);
+        assertEquals(12, changed.polygon.vertices.length);
+        assertEquals(0, composer.depth);
+    }
+}

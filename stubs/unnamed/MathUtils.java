@@ -1,5 +1,5 @@
 /*
- * Stand-in for outlined data-class toString helpers.
+ * Stand-in for outlined data-class toString and hash helpers and Kotlin's ranges helpers.
  */
 package unnamed;
 
@@ -11,5 +11,9 @@ public final class MathUtils {
     /** The outlined hash step of Kotlin data classes for a float field: (base + hash) * prime. */
     public static int hashFloat(float value, int base, int prime) {
         return (base + Float.hashCode(value)) * prime;
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return value < min ? min : (value > max ? max : value);
     }
 }

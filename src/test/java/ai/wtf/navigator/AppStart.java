@@ -129,6 +129,27 @@ public class AppStart {
             case "idle":
                 Thread.sleep(line.optLong("ms", 0));
                 break;
+            case "modifiers":
+                print(UiHost.modifiers(line));
+                break;
+            case "shape":
+                print(UiHost.shape(line));
+                break;
+            case "arc":
+                print(UiHost.arc(line));
+                break;
+            case "launch":
+                print(UiHost.launch(line));
+                break;
+            case "cookies":
+                print(UiHost.cookies(line));
+                break;
+            case "typedArray":
+                print(UiHost.typedArray(line));
+                break;
+            case "migrations":
+                print(UiHost.migrations(line));
+                break;
             default:
                 print("unknown host line");
         }

@@ -192,7 +192,7 @@ public class CarMapHost implements ConnectionFailedListener {
             // tag is removed.
             nm.cancel(4713);
         } catch (Exception e) {
-            CarNavigationState.logMessage("turn notification not taken down: " +
+            CarNavigationState.addNote("turn notification not taken down: " +
                 e.getClass().getSimpleName() + ": " + e.getMessage(), true);
         }
     }
@@ -215,7 +215,7 @@ public class CarMapHost implements ConnectionFailedListener {
                 }
                 return fabricUIManagerImpl;
             } catch (Exception e) {
-                CarNavigationState.logMessage("map frames: no Fabric UI manager: " +
+                CarNavigationState.addNote("map frames: no Fabric UI manager: " +
                     e.getClass().getSimpleName() + ": " + e.getMessage(), true);
             }
         }

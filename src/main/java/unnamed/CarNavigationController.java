@@ -20,7 +20,7 @@ public final class CarNavigationController extends CarSessionBase {
     /**
      * Invalidated by refresh alongside the top of the screen stack; may be null.
      */
-    public NavigationScreen currentScreen;
+    public ScreenFactory currentScreen;
     /**
      * Set by a START and cleared by an END in updateNavigation; it decides whether a planning or
      * active status starts a trip or only updates it.
@@ -32,6 +32,36 @@ public final class CarNavigationController extends CarSessionBase {
      * While this is null, updateNavigation touches neither the session nor the turn notification.
      */
     public androidx.car.app.navigation.b navigationManager;
+
+    /**
+     * Becomes the current controller, watches its own lifecycle, and takes the host's navigation
+     * manager, whose stop request ends guidance like the end-route action.
+     */
+    public CarNavigationController() {
+        lifecycle.addObserver(new CarSessionObserver(this));
+        CarNavigationState.currentScreen = this;
+        navigationManager = carContext.b(androidx.car.app.navigation.b.class);
+        navigationManager.d = new NavigationActionListener(0);
+        navigationManager.e = Runnable::run;
+        turnNotifier = new CarMapHost(carContext);
+    }
+
+    /**
+     * The root screen is the navigation template; the intent that opened the session may carry a
+     * request.
+     */
+    @Override
+    public ScreenFactory onCreateScreen(Intent intent) {
+        LocationNotifications.createChannel(carContext);
+        currentScreen = new NavigationScreenFactory(carContext, 1);
+        handleIntent(intent);
+        return currentScreen;
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        handleIntent(intent);
+    }
 
     public static void handleIntent(Intent intent) {
         Uri data = intent.getData();
@@ -49,11 +79,11 @@ public final class CarNavigationController extends CarSessionBase {
             // A car NAVIGATE request is flagged true and a plain VIEW false; any other action is
             // ignored.
             if (hash == 1075554365 && action.equals("androidx.car.app.action.NAVIGATE")) {
-                CarNavigationState.onRequest(new NavigationEvent(true, uriString));
+                CarNavigationState.setPendingRequest(new NavigationEvent(true, uriString));
             }
         } else {
             if (action.equals("android.intent.action.VIEW")) {
-                CarNavigationState.onRequest(new NavigationEvent(false, uriString));
+                CarNavigationState.setPendingRequest(new NavigationEvent(false, uriString));
             }
         }
     }
@@ -77,7 +107,7 @@ public final class CarNavigationController extends CarSessionBase {
                 String msg = "location service notification failed: " 
                     + e.getClass().getSimpleName() + ": " 
                     + e.getMessage();
-                CarNavigationState.logMessage(msg, true);
+                CarNavigationState.addNote(msg, true);
             }
         }
 
@@ -87,12 +117,12 @@ public final class CarNavigationController extends CarSessionBase {
         // Get top screen from stack
         CarManager screenManager = carContext.b(ScreenStack.class);
         ScreenStack stack = (ScreenStack) screenManager;
-        CarScreen topScreen = null;
+        ScreenFactory topScreen = null;
         
         // peek runs only on a non-empty stack, after MainThread.check.
         if (stack.screens.size() > 0) {
-            MainThread.check();
-            topScreen = (CarScreen) stack.screens.peek();
+            ThreadChecks.checkMainThread();
+            topScreen = (ScreenFactory) stack.screens.peek();
         }
 
         // Invalidate the top screen if there is one
@@ -110,7 +140,7 @@ public final class CarNavigationController extends CarSessionBase {
         androidx.car.app.navigation.b navManager = this.navigationManager;
         if (navManager != null) {
             androidx.car.app.k callbackExecutor = navManager.c;
-            NavigationState currentNav = CarNavigationState.carCallback;
+            RouteState currentNav = CarNavigationState.carCallback;
             
             // Get navigation phase
             NavigationAction action;
@@ -144,7 +174,7 @@ public final class CarNavigationController extends CarSessionBase {
                 // change which branch runs.
                 switch (action.ordinal()) {
                     case 1:
-                        MainThread.check();
+                        ThreadChecks.checkMainThread();
                         // navigationStarted is sent only while f is false, and f is set first so a
                         // repeated START does not send it again; with d null this throws
                         // IllegalStateException, which the catch below logs.
@@ -171,7 +201,7 @@ public final class CarNavigationController extends CarSessionBase {
                         break;
                         
                     case 3:
-                        MainThread.check();
+                        ThreadChecks.checkMainThread();
                         // navigationEnded is sent only if f is set, but navigating is cleared
                         // either way.
                         if (navManager.f) {
@@ -193,7 +223,7 @@ public final class CarNavigationController extends CarSessionBase {
                 String msg = "navigation session failed: " 
                     + e.getClass().getSimpleName() + ": " 
                     + e.getMessage();
-                CarNavigationState.logMessage(msg, true);
+                CarNavigationState.addNote(msg, true);
             }
 
             // Handle turn notification
@@ -213,8 +243,8 @@ public final class CarNavigationController extends CarSessionBase {
                         // when headline is null, with an empty subtitle and no direction.
                         if (!RouteSteps.hasSteps(currentNav)) {
                             // No steps - use the route's own text
-                            String line1 = currentNav.headline;
-                            if (line1 == null) line1 = currentNav.description;
+                            String line1 = currentNav.title;
+                            if (line1 == null) line1 = currentNav.subtitle;
                             notification = new TurnNotification(line1, "", null, null);
                         } else {
                             // Has steps - show current maneuver
@@ -252,10 +282,10 @@ public final class CarNavigationController extends CarSessionBase {
                 if (notification == null) {
                     turnNotifier.cancelTurnNotification();
                 } else {
-                    String hint = notification.popupRoad;
-                    String banner = notification.subtitle;
+                    String hint = notification.alert;
+                    String banner = notification.text;
                     String instruction = notification.title;
-                    TurnDirection direction = notification.direction;
+                    TurnDirection direction = notification.maneuver;
                     
                     // Throws NullPointerException on a null title or subtitle; no catch surrounds
                     // these calls.
@@ -277,7 +307,7 @@ public final class CarNavigationController extends CarSessionBase {
                             
                             NotificationAccess notifManager = new NotificationAccess(notifContext);
                             if (!notifManager.manager.areNotificationsEnabled()) {
-                                CarNavigationState.logMessage(
+                                CarNavigationState.addNote(
                                     "turn-by-turn notifications not shown: "
                                     + "the app's notifications are off on the phone", 
                                     false);
@@ -301,7 +331,7 @@ public final class CarNavigationController extends CarSessionBase {
                                 // Storing the road stops the same road from popping up again on
                                 // later calls.
                                 turnNotifier.backgroundRes = hint;
-                                CarNavigationState.logMessage(
+                                CarNavigationState.addNote(
                                     "turn notification popped up: " 
                                     + banner + ", " + instruction, false);
                             }
@@ -310,7 +340,7 @@ public final class CarNavigationController extends CarSessionBase {
                             String msg2 = "turn notification failed: " 
                                 + e.getClass().getSimpleName() + ": " 
                                 + e.getMessage();
-                            CarNavigationState.logMessage(msg2, true);
+                            CarNavigationState.addNote(msg2, true);
                         }
                     }
                 }

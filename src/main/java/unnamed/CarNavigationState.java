@@ -12,6 +12,8 @@ import ai.wtf.androidauto.CarLocationService;
 
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,19 +22,19 @@ import java.util.Objects;
 import kotlin.Pair;
 
 public abstract class CarNavigationState {
-    public static NavigationState navigationState;
-    public static Boolean enabledState;
-    public static boolean active;
-    public static CarSettings settings;
-    public static volatile boolean connected;
-    public static ScreenEntry currentScreen;
-    public static ScreenEntry pinnedScreen;
-    public static NavigationSurface surface;
+    public static RouteState carCallback;
+    public static Boolean lastFlag;
+    public static boolean isStarted;
+    public static SpeedInfo session;
+    public static volatile boolean isReady;
+    public static Place currentPlace;
+    public static Place pendingPlace;
+    public static SearchResults notifier;
     /**
      * Volatile for reads from other threads; methods copy it into a local first so it stays the
      * same for the rest of the call.
      */
-    public static volatile CarNavigationController controller;
+    public static volatile CarNavigationController currentScreen;
     public static EventEmitter jsEmitter;
     public static NavigationEvent pendingRequest;
 
@@ -47,7 +49,7 @@ public abstract class CarNavigationState {
             "Tracks your car's position even when another app is open in Android Auto.",
             "Routes", "This route");
 
-    public static List entries = EmptyItems.INSTANCE;
+    public static List recentItems = EmptyItems.INSTANCE;
 
     public static final NoteBuffer logBuffer = new NoteBuffer();
 
@@ -83,7 +85,7 @@ public abstract class CarNavigationState {
     }
 
     public static void openQueryScreen(String query) {
-        CarSession session = controller;
+        CarNavigationController session = currentScreen;
         if (session != null) {
             androidx.car.app.j carContext = session.carContext;
             Objects.requireNonNull(carContext);
@@ -131,23 +133,23 @@ public abstract class CarNavigationState {
         emitter.invoke("onCarAction", payload);
     }
 
-    public static void setCurrentScreen(ScreenEntry screen) {
+    public static void setNotice(Place screen) {
         // Setting the same screen again does nothing, and neither the controller nor the pin is
         // touched.
-        if (!TypeUtils.isEqual(screen, currentScreen)) {
-            ScreenEntry previous = currentScreen;
+        if (!TypeUtils.isEqual(screen, currentPlace)) {
+            Place previous = currentPlace;
             String none = null;
-            boolean wasLocation = TypeUtils.isEqual(previous != null ? previous.name : null, "location");
-            currentScreen = screen;
+            boolean wasLocation = TypeUtils.isEqual(previous != null ? previous.kind : null, "location");
+            currentPlace = screen;
             // The pin survives only while the pinned screen stays current.
-            if (!TypeUtils.isEqual(screen, pinnedScreen)) {
-                pinnedScreen = null;
+            if (!TypeUtils.isEqual(screen, pendingPlace)) {
+                pendingPlace = null;
             }
-            CarNavigationController carNavigationController = controller;
+            CarNavigationController carNavigationController = currentScreen;
             if (carNavigationController != null) {
                 // Leaving the location screen while the session is started launches the location service if it is not running.
-                if (wasLocation && !TypeUtils.isEqual(screen != null ? screen.name : none, "location")
-                        && carNavigationController.lifecycle.state.compareTo(LifecycleStage.STARTED) >= 0) {
+                if (wasLocation && !TypeUtils.isEqual(screen != null ? screen.kind : none, "location")
+                        && carNavigationController.lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
                     boolean running = CarLocationService.running;
                     if (!CarLocationService.running) {
                         androidx.car.app.j carContext = carNavigationController.carContext;
@@ -157,7 +159,7 @@ public abstract class CarNavigationState {
                 }
                 // The car display is refreshed on every screen change; with no controller only the
                 // static fields change.
-                carNavigationController.invalidate();
+                carNavigationController.refresh();
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class CarSessionObserver implements DefaultLifecycleObserver {
                 ThreadChecks.checkMainThread();
                 if (navigationManager.f) {
                     navigationManager.f = false;
-                    navigationManager.c.a("navigation", "navigationEnded", new DispatchedCall(15));
+                    navigationManager.c.a("navigation", "navigationEnded", new NavigationHostCall(15));
                 }
             }
         }
@@ -77,7 +77,7 @@ public final class CarSessionObserver implements DefaultLifecycleObserver {
             this.$session.turnNotifier.cancelTurnNotification();
         }
         boolean unused = CarLocationService.running;
-        Context context = this.$session.context;
+        Context context = this.$session.carContext;
         Objects.requireNonNull(context);
         context.stopService(new Intent(context, CarLocationService.class));
         // The UI thread is asserted before the React host's listener list is changed and the
@@ -87,7 +87,7 @@ public final class CarSessionObserver implements DefaultLifecycleObserver {
             ((ReactHostImpl) ReactHostHolder.reactHost).r.remove(ReactHostHolder.instanceListener);
         }
         ReactHostHolder.reactHost = null;
-        CarNavigationState.dispatchAction("session-ended", Constants.EMPTY_MAP);
+        CarNavigationState.sendCarAction("session-ended", Constants.EMPTY_MAP);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class CarSessionObserver implements DefaultLifecycleObserver {
         // The app is launched from the car context only when the location service reports that it
         // is not running.
         if (!CarLocationService.running) {
-            androidx.car.app.j context = this.$session.context;
+            androidx.car.app.j context = this.$session.carContext;
             Objects.requireNonNull(context);
             AppLauncher.launch(context);
         }

@@ -7,7 +7,7 @@ package unnamed;
 import android.os.RemoteException;
 import android.util.Log;
 
-public final class ContentLimitProvider implements LimitSource {
+public final class ContentLimitProvider implements CarManager {
     public final androidx.car.app.j context;
     public final androidx.car.app.k host;
 
@@ -24,7 +24,7 @@ public final class ContentLimitProvider implements LimitSource {
                 throw (RemoteException) null;
             }
             androidx.car.app.k host = this.host;
-            ResultLambda resultLambda = new ResultLambda(9);
+            NavigationHostCall resultLambda = new NavigationHostCall(9);
             // The result is cast to Integer; a null result takes the same fallback as a failed
             // call.
             limit = (Integer) androidx.car.app.utils.f.e("getContentLimit", new HostCall(host, "constraints", "getContentLimit", resultLambda, 1));

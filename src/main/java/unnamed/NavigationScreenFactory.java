@@ -11,7 +11,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.car.app.CarContext;
 import androidx.car.app.model.Action;
 import androidx.car.app.model.ActionStrip;
 import androidx.car.app.model.CarIcon;
@@ -47,7 +46,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
   /**
    * kind is fixed for the life of the factory and picks the branch of createTemplate.
    */
-  public NavigationScreenFactory(CarContext carContext, int kind) {
+  public NavigationScreenFactory(androidx.car.app.j carContext, int kind) {
     super(carContext);
     this.kind = kind;
   }
@@ -58,12 +57,12 @@ public final class NavigationScreenFactory extends ScreenFactory {
    */
   @Override
   public final Template createTemplate() {
-    CarContext carContext = this.carContext;
+    androidx.car.app.j carContext = this.carContext;
     switch (kind) {
       case 0: {
         // Labels and recent items are read once here, so the template reflects the state at this
         // moment only.
-        CarLabels labels = CarNavigationState.labels;
+        Logger2 labels = CarNavigationState.labels;
         List recentItems = CarNavigationState.recentItems;
         ActionBuilder listAction = new ActionBuilder();
         IconCompat listCompat = IconCompat.createWithResource(
@@ -105,7 +104,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
           // throws.
           int limit2 = 6;
           try {
-            limit2 = ((ContentLimits) carContext.getCarService(ContentLimits.class)).getListLimit();
+            limit2 = carContext.b(ContentLimitProvider.class).getContentLimit();
           } catch (Exception e) {
             // Keep the default limit when the service is unavailable.
           }
@@ -226,7 +225,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
       case 1: {
         IconConstraints carIconValidator = IconConstraints.carIconValidator;
         IconConstraints iconCompatValidator = IconConstraints.iconCompatValidator;
-        CarLabels l = CarNavigationState.labels;
+        Logger2 l = CarNavigationState.labels;
         RouteState cb = CarNavigationState.carCallback;
         Place currentPlace = CarNavigationState.currentPlace;
         Place pendingPlace = CarNavigationState.pendingPlace;
@@ -494,9 +493,9 @@ public final class NavigationScreenFactory extends ScreenFactory {
 
             t.navigationInfo = navigationInfo.build();
             TravelEstimate sendtext2 = ListUtils.toTravelEstimate(
-                cb.remainingDistance,
-                cb.remainingTime,
-                cb.arrivalTime);
+                cb.remainingShown,
+                cb.remainingUnit,
+                cb.remainingTime);
             // Negative remaining time is rejected except -1. Example: -1 passes, -5 is reported
             // and the whole template becomes null.
             if (sendtext2.getRemainingTimeSeconds() < 0L
@@ -556,7 +555,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
       // Builds a list with one header row for the route, followed by one row per route extra.
       default: {
         IconConstraints b60 = IconConstraints.iconCompatValidator;
-        CarLabels l31 = CarNavigationState.labels;
+        Logger2 l31 = CarNavigationState.labels;
         RouteState cb14 = CarNavigationState.carCallback;
         ListTemplateBuilder template3 = new ListTemplateBuilder();
         String title29 = l31.screenTitle;
@@ -620,7 +619,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
           // Six is the fallback list limit when the ContentLimits service is unavailable.
           int limit = 6;
           try {
-            limit = ((ContentLimits) carContext.getCarService(ContentLimits.class)).getListLimit();
+            limit = carContext.b(ContentLimitProvider.class).getContentLimit();
           } catch (Exception e) {
             // Keep the default limit when the service is unavailable.
           }

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.IBinder
 import unnamed.CarNavigationState
-import unnamed.CarNotifications
+import unnamed.LocationNotifications
 
 /**
  * Foreground service of type location that keeps location access while the car app runs.
@@ -24,14 +24,14 @@ class CarLocationService : Service() {
     try {
       startForeground(
         4712,
-        CarNotifications.buildLocationNotification(this),
+        LocationNotifications.build(this),
         ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION,
       )
       running = true
-      CarNavigationState.logMessage("location service running", isError = false)
+      CarNavigationState.addNote("location service running", false)
     } catch (e: Exception) {
       // Starting in the foreground can fail; log and stop instead of crashing.
-      CarNavigationState.logMessage("location service refused: ${e.javaClass.simpleName}: ${e.message}", isError = true)
+      CarNavigationState.addNote("location service refused: ${e.javaClass.simpleName}: ${e.message}", true)
       stopSelf()
     }
     // If the process is killed, the system does not recreate the service.

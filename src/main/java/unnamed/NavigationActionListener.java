@@ -1,0 +1,30 @@
+/*
+ * Clicks on the navigation template's actions, by kind: 0 ends the route, 1 toggles the flag,
+ * 2 allows location (from the location notice), 3 and 4 confirm or cancel a held route, and 5
+ * closes the notice, which stays pinned so the map no longer shows it.
+ */
+package unnamed;
+
+import androidx.car.app.model.OnClickListener;
+
+public final class NavigationActionListener implements OnClickListener {
+    private static final String[] ACTIONS = {"end-route", "flag", "allow-location", "confirm", "cancel", "close"};
+
+    public final int kind;
+
+    public NavigationActionListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick() {
+        if (kind == 5) {
+            CarNavigationState.pendingPlace = CarNavigationState.currentPlace;
+            CarNavigationController controller = CarNavigationState.currentScreen;
+            if (controller != null) {
+                controller.refresh();
+            }
+        }
+        CarNavigationState.sendCarAction(ACTIONS[kind], Constants.EMPTY_MAP);
+    }
+}

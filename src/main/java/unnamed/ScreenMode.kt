@@ -1,0 +1,6 @@
+/*
+ * What the navigation template shows in its panel.
+ */
+package unnamed
+
+enum class ScreenMode { STEPS, NOTICE, NONE, LOADING, MESSAGE }

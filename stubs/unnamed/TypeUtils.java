@@ -1,20 +1,19 @@
 /*
- * Kotlin's Intrinsics.areEqual (null-safe equals), under the names the minified build gave it.
+ * Stand-in for Kotlin's Intrinsics.areEqual: null-safe equality, under the names the minified
+ * build gave it.
  */
 package unnamed;
 
-import java.util.Objects;
-
 public final class TypeUtils {
     public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+        return a == null ? b == null : a.equals(b);
     }
 
     public static boolean isEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+        return areEqual(a, b);
     }
 
     public static boolean equal(Object a, Object b) {
-        return Objects.equals(a, b);
+        return areEqual(a, b);
     }
 }

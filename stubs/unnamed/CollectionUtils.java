@@ -13,4 +13,8 @@ public final class CollectionUtils {
         }
         return changed;
     }
+
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+    }
 }

@@ -26,4 +26,12 @@ public final class CoroutineErrors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void reportUnknown() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void reportFailure(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,8 +1,8 @@
 /*
  * List helpers of the Kotlin standard library under the minified build's name (asList,
- * iterableOf), and the conversions of the car screens' state into car app models: route steps
- * into steps, shown distances into distances, remaining values into travel estimates, the route
- * into the trip sent to the host, and place kinds into icons.
+ * iterableOf, listOfSingle, singletonOf), and the conversions of the car screens' state into car
+ * app models: route steps into steps, shown distances into distances, remaining values into
+ * travel estimates, the route into the trip sent to the host, and place kinds into icons.
  */
 package unnamed;
 
@@ -19,13 +19,28 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
 public final class ListUtils {
     public static List asList(Object[] items) {
         return Arrays.asList(items);
     }
 
+    public static List<String> asList(String[] items) {
+        return Arrays.asList(items);
+    }
+
     public static List iterableOf(Object item) {
         return Collections.singletonList(item);
+    }
+
+    public static List listOfSingle(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static KTypeProjection singletonOf(KType type) {
+        return KTypeProjection.Companion.invariant(type);
     }
 
     public static Step toStep(androidx.car.app.j context, RouteStep step) {

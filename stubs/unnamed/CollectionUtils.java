@@ -17,4 +17,18 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
     }
+
+    public static Object first(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    public static Object last(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
 }

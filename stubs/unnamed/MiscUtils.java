@@ -11,4 +11,9 @@ public final class MiscUtils {
         }
         return builder.append(')').toString();
     }
+
+    /** The axis pick of a packed Offset: y when vertical, else x. */
+    public static float axisValue(long offset, boolean vertical) {
+        return Float.intBitsToFloat(vertical ? (int) offset : (int) (offset >> 32));
+    }
 }

@@ -1,12 +1,18 @@
 /*
- * Kotlin's Intrinsics.areEqual (null-safe equals), under the name the minified build gave it.
+ * Kotlin's Intrinsics.areEqual under the name the minified build gave it.
  */
 package unnamed;
 
-import java.util.Objects;
+import android.util.LongSparseArray;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectChecks {
     public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** A library lambda that hands a target its LongSparseArray values. */
+    public static void applySparseValues(SparseValueTarget target, LongSparseArray values) {
     }
 }

@@ -1,6 +1,6 @@
 /*
  * List helpers of the Kotlin standard library under the minified build's name (asList,
- * iterableOf, listOfSingle, singletonOf), and the conversions of the car screens' state into car
+ * iterableOf, listOfSingle, singletonOf, listOf), and the conversions of the car screens' state into car
  * app models: route steps into steps, shown distances into distances, remaining values into
  * travel estimates, the route into the trip sent to the host, and place kinds into icons.
  */
@@ -41,6 +41,10 @@ public final class ListUtils {
 
     public static KTypeProjection singletonOf(KType type) {
         return KTypeProjection.Companion.invariant(type);
+    }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static Step toStep(androidx.car.app.j context, RouteStep step) {

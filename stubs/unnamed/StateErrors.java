@@ -1,5 +1,5 @@
 /*
- * Stand-in for outlined iterator errors.
+ * Stand-in for outlined iterator errors and Kotlin's check failure.
  */
 package unnamed;
 
@@ -8,5 +8,9 @@ import java.util.NoSuchElementException;
 public final class StateErrors {
     public static void fail() {
         throw new NoSuchElementException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

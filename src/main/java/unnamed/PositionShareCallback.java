@@ -20,6 +20,8 @@ import android.util.Log;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
+import expo.modules.kotlin.Promise;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public final class PositionShareCallback implements Function1 {
         Object[] objArr = (Object[]) args;
         switch (this.action) {
             case 0:
-                JsPromise promise = (JsPromise) objArr[0];
+                Promise promise = (Promise) objArr[0];
                 PositionShareController controller0 = this.controller;
                 ReactApplicationContext context = controller0.getReactContext();
                 // The Play services check runs before the mock-app check; the first one that fails
@@ -76,7 +78,7 @@ public final class PositionShareCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                JsPromise promise2 = (JsPromise) objArr[0];
+                Promise promise2 = (Promise) objArr[0];
                 PositionShareController controller2 = this.controller;
                 // The GPS override is released before the reporter stops, and lastFixTime is
                 // cleared so that timestamps in the next session need not exceed the old ones.
@@ -95,7 +97,7 @@ public final class PositionShareCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                JsPromise promise3 = (JsPromise) objArr[0];
+                Promise promise3 = (Promise) objArr[0];
                 PositionShareController.reporterOf(this.controller).checkStatus(new PromiseCallback(promise3, 2));
                 return Unit.INSTANCE;
             case 3:
@@ -254,7 +256,7 @@ public final class PositionShareCallback implements Function1 {
                 return null;
             case 5:
                 String packageId = (String) objArr[0];
-                ModuleBase module = this.controller;
+                ModuleDefinitionProvider module = this.controller;
                 // Only packages in NAVIGATOR_PACKAGES may be launched; anything else returns FALSE
                 // without querying the package manager.
                 if (!LocationAppUtils.NAVIGATOR_PACKAGES.contains(packageId)) {
@@ -301,7 +303,7 @@ public final class PositionShareCallback implements Function1 {
                         arrayList.add(obj);
                     }
                 }
-                return MapBuilder.mapOf(pair, pair2, pair3, new Pair("navigators", arrayList));
+                return MapFactory.mapOf(pair, pair2, pair3, new Pair("navigators", arrayList));
         }
     }
 }

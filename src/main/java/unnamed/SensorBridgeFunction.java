@@ -16,6 +16,7 @@ import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Debug;
 import android.os.Looper;
@@ -25,6 +26,8 @@ import android.util.Log;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.UiThreadUtil;
+
+import expo.modules.kotlin.Promise;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -54,7 +57,7 @@ public final class SensorBridgeFunction implements Function1 {
                     // field of an onMemoryWarning event.
                     String level = (String) obj;
                     level.getClass();
-                    this.module.dispatch("onMemoryWarning", MapHelper.mapOf(new Pair("level", level)));
+                    this.module.dispatch("onMemoryWarning", MapFactory.mapOf(new Pair("level", level)));
                     return Unit.INSTANCE;
                 case 1:
                     // Kind 1 reads title, text, channel and gps from the first four array slots;
@@ -112,7 +115,7 @@ public final class SensorBridgeFunction implements Function1 {
                     String appState = (String) appStateArg;
                     ReactApplicationContext healthContext = this.module.getRuntime().contextHolder.getReactContext();
                     if (healthContext != null) {
-                        Object lock = HealthStats.LOCK;
+                        Object lock = HealthState.lock;
                         appState.getClass();
                         contextName.getClass();
                         // getPss reports kilobytes, so dividing by 1024 gives megabytes; for
@@ -134,11 +137,11 @@ public final class SensorBridgeFunction implements Function1 {
                         // or anything higher as critical.
                         String thermal = currentThermalStatus <= 0 ? "nominal" : currentThermalStatus <= 2 ? "fair" : currentThermalStatus == 3 ? "serious" : "critical";
                         int memoryWarnings;
-                        // The warning counter is read while holding HealthStats.LOCK and copied
+                        // The warning counter is read while holding HealthState.lock and copied
                         // into a local, so the stored heartbeat and the returned map carry the
                         // same value.
-                        synchronized (HealthStats.LOCK) {
-                            memoryWarnings = HealthStats.memoryWarnings;
+                        synchronized (HealthState.lock) {
+                            memoryWarnings = HealthState.memoryWarnings;
                         }
                         JSONObject heartbeat = new JSONObject().put("wallMs", (double) System.currentTimeMillis()).put("appState", appState).put("context", contextName).put("footprintMb", footprintMb).put("headroomMb", headroomMb).put("thermal", thermal).put("memoryWarnings", memoryWarnings);
                         // apply() writes the preferences asynchronously, so the new heartbeat is
@@ -148,23 +151,23 @@ public final class SensorBridgeFunction implements Function1 {
                         // The returned map adds CPU seconds and power-save mode, which the stored
                         // heartbeat leaves out; getElapsedCpuTime is in milliseconds, so 1500 ms
                         // reports as 1.5.
-                        return MapBuilder.mapOf(new Pair("footprintMb", Double.valueOf(footprintMb)), new Pair("headroomMb", Double.valueOf(headroomMb)), new Pair("cpuS", Double.valueOf(android.os.Process.getElapsedCpuTime() / 1000.0d)), new Pair("thermal", thermal), new Pair("lowPower", Boolean.valueOf(powerManager.isPowerSaveMode())), new Pair("memoryWarnings", Integer.valueOf(memoryWarnings)));
+                        return MapFactory.mapOf(new Pair("footprintMb", Double.valueOf(footprintMb)), new Pair("headroomMb", Double.valueOf(headroomMb)), new Pair("cpuS", Double.valueOf(android.os.Process.getElapsedCpuTime() / 1000.0d)), new Pair("thermal", thermal), new Pair("lowPower", Boolean.valueOf(powerManager.isPowerSaveMode())), new Pair("memoryWarnings", Integer.valueOf(memoryWarnings)));
                     }
                     Invariants.onMissingContext();
                     return null;
                 case 3:
                     // Kinds 3 and 4 differ only in the boolean passed to changeCaptureState and
-                    // the tag given to StateChangeCallback; the same CaptureRequest goes both to
+                    // the tag given to StateChangeCallback; the same Promise goes both to
                     // the callback and to the state change.
                     Object[] disableArgs = (Object[]) obj;
                     disableArgs.getClass();
-                    CaptureRequest disableRequest = (CaptureRequest) disableArgs[0];
+                    Promise disableRequest = (Promise) disableArgs[0];
                     SensorCaptureModule.changeCaptureState(this.module, false, new StateChangeCallback(disableRequest, 3), disableRequest);
                     return Unit.INSTANCE;
                 case 4:
                     Object[] enableArgs = (Object[]) obj;
                     enableArgs.getClass();
-                    CaptureRequest enableRequest = (CaptureRequest) enableArgs[0];
+                    Promise enableRequest = (Promise) enableArgs[0];
                     SensorCaptureModule.changeCaptureState(this.module, true, new StateChangeCallback(enableRequest, 4), enableRequest);
                     return Unit.INSTANCE;
                 case 5:
@@ -210,7 +213,7 @@ public final class SensorBridgeFunction implements Function1 {
                             if (message == null) {
                                 message = "location permission missing";
                             }
-                            eventSender.invoke("onGnssError", MapBuilder.mapOf(new Pair("message", message), new Pair("code", 2)));
+                            eventSender.invoke("onGnssError", MapFactory.mapOf(new Pair("message", message), new Pair("code", 2)));
                             return Boolean.FALSE;
                         }
                         // gpsStarted takes the combined result, so it becomes true even when only

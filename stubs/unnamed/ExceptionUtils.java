@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.location.Location;
+
+public final class ExceptionUtils {
+    // A complete location (time, elapsed time and accuracy set) of a shared fix, as mock providers require.
+    public static Location buildLocation(String provider, MockFix fix, long timeMs, long elapsedNanos) {
+        Location location = new Location(provider);
+        location.setLatitude(fix.lat);
+        location.setLongitude(fix.lon);
+        location.setAccuracy(fix.accuracyM);
+        location.setTime(timeMs);
+        location.setElapsedRealtimeNanos(elapsedNanos);
+        if (fix.speed != null) {
+            location.setSpeed(fix.speed);
+        }
+        if (fix.bearing != null) {
+            location.setBearing(fix.bearing);
+            if (fix.bearingAccuracy != null) {
+                location.setBearingAccuracyDegrees(fix.bearingAccuracy);
+            }
+        }
+        return location;
+    }
+}

@@ -1,8 +1,14 @@
+/*
+ * React Native's release-level holder, set at start; and, merged into the same class by the
+ * minified build, the app's builder of a shared fix's location.
+ */
 package unnamed;
 
 import android.location.Location;
 
 public final class ExceptionUtils {
+    public static BuildFlavor buildFlavor = BuildFlavor.STABLE;
+
     // A complete location (time, elapsed time and accuracy set) of a shared fix, as mock providers require.
     public static Location buildLocation(String provider, MockFix fix, long timeMs, long elapsedNanos) {
         Location location = new Location(provider);

@@ -17,7 +17,7 @@ public final class MapFactory {
         return map;
     }
 
-    public static Map mapOf(Pair[] pairs) {
+    public static Map mapOf(Pair... pairs) {
         return mutableMapOf(pairs);
     }
 }

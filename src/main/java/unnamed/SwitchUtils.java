@@ -65,9 +65,9 @@ public abstract class SwitchUtils {
       // When the props say the click is not handled natively, maa.g gets null here and
       // onCheckedChange is never passed on.
       final Function1 clickHandler = switchProps.getNativeClickable() ? onCheckedChange : null;
-      final LinkedHashMap factories = ju5.a;
-      // Turns the props' modifier list into one ut5, using scope's b, c and d.
-      final ut5 modifier = ju5.a(switchProps.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64);
+      final LinkedHashMap factories = ComposeModifierRegistry.factories;
+      // Turns the props' modifier list into one UiModifier, using scope's b, c and d.
+      final UiModifier modifier = ComposeModifierRegistry.createModifiers(switchProps.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64);
       final boolean enabled = switchProps.getEnabled();
       q41 thumbContent = null;
       // Both branches open a group under different keys, and the shared p(false) after them closes
@@ -311,27 +311,27 @@ public abstract class SwitchUtils {
     // The flags are the platform's immutable and update-current PendingIntent flags, so a later
     // call refreshes the extras of the intent under request code 0.
     final PendingIntent contentIntent = (launchIntentForPackage != null) ? PendingIntent.getActivity(contextWrapper, 0, launchIntentForPackage, 67108864 | 134217728) : null;
-    final d86 builder = new d86(contextWrapper, "trip");
-    // text and details go into fields e and f through d86.b, and details is set a second time on
-    // the c86 style's s field.
-    builder.e = d86.b(text);
-    builder.f = d86.b(details);
+    final NotificationBuilder builder = new NotificationBuilder(contextWrapper, "trip");
+    // text and details go into the title and text through limitText, and details is set a second
+    // time on the c86 style's s field.
+    builder.contentTitle = NotificationBuilder.limitText(text);
+    builder.contentText = NotificationBuilder.limitText(details);
     final c86 style = new c86(9);
-    style.s = d86.b(details);
-    builder.d(style);
-    builder.w.icon = contextWrapper.getApplicationInfo().icon;
-    builder.c(2, true);
-    builder.c(8, true);
-    builder.p = "navigation";
-    builder.g = contentIntent;
+    style.s = NotificationBuilder.limitText(details);
+    builder.setStyle(style);
+    builder.notification.icon = contextWrapper.getApplicationInfo().icon;
+    builder.setFlag(2, true);
+    builder.setFlag(8, true);
+    builder.category = "navigation";
+    builder.contentIntent = contentIntent;
     // notificationAction is read at build time; when it is null no b86 entry is added. The
     // action's own PendingIntent uses request code 1.
     final Pair action = TripService.notificationAction;
     if (action != null) {
-      builder.b.add(new b86(0, (String)action.q, PendingIntent.getForegroundService(contextWrapper, 1, (Intent)action.r, 67108864 | 134217728)));
+      builder.actions.add(new b86(0, (String)action.getFirst(), PendingIntent.getForegroundService(contextWrapper, 1, (Intent)action.getSecond(), 67108864 | 134217728)));
     }
-    final Notification notification = builder.a();
-    // Fails fast with NullPointerException if a() returned null.
+    final Notification notification = builder.build();
+    // Fails fast with NullPointerException if build() returned null.
     notification.getClass();
     return notification;
   }
@@ -385,8 +385,8 @@ public abstract class SwitchUtils {
   
   /**
    * Maps each single-bit type from 1 to 512 to its bit position, so 64 gives 6. Any other value,
-   * including 0 or a combination such as 3, goes to hj0.o with a message naming it, and 0 is
-   * returned if that call returns.
+   * including 0 or a combination such as 3, goes to ArgumentChecks.fail with a message naming it, and 0
+   * is returned if that call returns.
    */
   public static int typeToIndex(final int type) {
     if (type != 1) {
@@ -401,7 +401,7 @@ public abstract class SwitchUtils {
                       if (type == 512) {
                         return 9;
                       }
-                      hj0.o(hy7.i(type, "type needs to be >= FIRST and <= LAST, type="));
+                      ArgumentChecks.fail(SupportUtils.formatIntString(type, "type needs to be >= FIRST and <= LAST, type="));
                       return 0;
                     }
                     else {

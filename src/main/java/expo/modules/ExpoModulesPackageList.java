@@ -9,10 +9,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ModuleDefinitionProvider;
+import unnamed.PositionShareController;
 
 public final class ExpoModulesPackageList {
     public static List<Class<? extends ModuleDefinitionProvider>> getModulesList() {
         return Arrays.asList(
-                GraphBytesModule.class);
+                GraphBytesModule.class,
+                PositionShareController.class);
     }
 }

@@ -10,9 +10,16 @@ package ai.wtf.navigator;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.os.Process;
 
 import expo.modules.kotlin.ModuleHost;
 import expo.modules.kotlin.Promise;
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.HealthState;
 import unnamed.PackageCache;
@@ -97,12 +105,35 @@ public class AppStart {
                 activity.get().onBackPressed();
                 print("back: finishing " + activity.get().isFinishing());
                 break;
+            case "package":
+                // A package with a launcher activity is installed.
+                installLaunchable(line.getString("name"));
+                print("installed " + line.getString("name"));
+                break;
+            case "appop":
+                // The user sets an app-op of this app (android:mock_location: chosen as mock location app).
+                shadowOf((AppOpsManager) RuntimeEnvironment.getApplication().getSystemService(Context.APP_OPS_SERVICE))
+                        .setMode(line.getString("op"), Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), line.getInt("mode"));
+                print("app-op " + line.getString("op") + " " + line.getInt("mode"));
+                break;
             case "idle":
                 Thread.sleep(line.optLong("ms", 0));
                 break;
             default:
                 print("unknown host line");
         }
+    }
+
+    public static void installLaunchable(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(info);
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        packages.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, filter);
     }
 
     private static void idle() {

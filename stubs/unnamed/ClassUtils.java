@@ -16,4 +16,8 @@ public final class ClassUtils {
     public static void throwUninitialized(String name) {
         throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    public static boolean equalsOf(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

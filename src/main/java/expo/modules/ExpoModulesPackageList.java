@@ -8,13 +8,19 @@ import ai.wtf.graphbytes.GraphBytesModule;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.AudioController;
+import unnamed.LocationModule;
 import unnamed.ModuleDefinitionProvider;
+import unnamed.NotificationModule;
 import unnamed.PositionShareController;
 
 public final class ExpoModulesPackageList {
     public static List<Class<? extends ModuleDefinitionProvider>> getModulesList() {
         return Arrays.asList(
                 GraphBytesModule.class,
+                AudioController.class,
+                LocationModule.class,
+                NotificationModule.class,
                 PositionShareController.class);
     }
 }

@@ -9,15 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.location.ILocationManager;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 
+import com.facebook.react.bridge.ReactApplicationContext;
+
 import expo.modules.kotlin.ModuleHost;
 import expo.modules.kotlin.Promise;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -32,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import ai.wtf.navigator.AppStart;
 
+import unnamed.GpsOverride;
 import unnamed.PositionShareController;
+import unnamed.ReportFunctionRef;
 
 @RunWith(RobolectricTestRunner.class)
 public class PositionShareTest {
@@ -157,6 +165,34 @@ public class PositionShareTest {
         assertTrue(controller.gpsOverride.active);
         assertNull(call("setGpsOverride", false));
         assertFalse(controller.gpsOverride.active);
+    }
+
+    @Test
+    public void aFailingGpsProviderIsReportedOnceForEachRunOfFailures() {
+        startSharing();
+        boolean[] failing = {true};
+        ILocationManager service = (ILocationManager) Proxy.newProxyInstance(ILocationManager.class.getClassLoader(),
+                new Class<?>[] {ILocationManager.class}, (proxy, method, args) -> {
+                    if (failing[0] && method.getName().equals("setTestProviderLocation")) throw new SecurityException("not allowed");
+                    return null;
+                });
+        Context context = new ContextWrapper(app) {
+            @Override
+            public Object getSystemService(String name) {
+                return Context.LOCATION_SERVICE.equals(name) ? new LocationManager(app, service) : super.getSystemService(name);
+            }
+        };
+        controller.gpsOverride = new GpsOverride(new ReactApplicationContext(context), new ReportFunctionRef(2, controller,
+                PositionShareController.class, "report", "report(Ljava/lang/String;Ljava/lang/String;)V", 0, 3));
+        controller.gpsOverride.active = true;
+        assertEquals(true, call("pushFix", fix(1, 2, 3)));
+        call("pushFix", fix(1, 2, 3));
+        failing[0] = false;
+        call("pushFix", fix(1, 2, 3));
+        failing[0] = true;
+        call("pushFix", fix(1, 2, 3));
+        assertEquals(Arrays.asList("PositionShare.onError {code=gps-failed, message=not allowed}",
+                "PositionShare.onError {code=gps-failed, message=not allowed}"), events);
     }
 
     @Test

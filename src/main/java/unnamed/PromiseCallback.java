@@ -1,6 +1,7 @@
 /*
- * Settles a JavaScript promise from a callback. Kind 5 resolves the association call with the
- * device entry, or null when no device was associated.
+ * Settles a JavaScript promise with the value a callback gets. Kinds 0 (start) and 1 (stop) of
+ * position sharing reject when they get an exception; the others resolve with the value, kind 5 the
+ * association call with the device entry, or null when no device was associated.
  */
 package unnamed;
 
@@ -20,7 +21,12 @@ public final class PromiseCallback implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        promise.resolve(value);
+        if ((kind == 0 || kind == 1) && value instanceof Exception) {
+            Exception e = (Exception) value;
+            promise.reject(kind == 0 ? "start-failed" : "stop-failed", e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName(), e);
+        } else {
+            promise.resolve(value);
+        }
         return Unit.INSTANCE;
     }
 }

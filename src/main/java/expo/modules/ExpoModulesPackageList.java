@@ -13,6 +13,7 @@ import unnamed.AudioController;
 import unnamed.LocationModule;
 import unnamed.ModuleDefinitionProvider;
 import unnamed.NotificationModule;
+import unnamed.PositionShareController;
 
 public final class ExpoModulesPackageList {
     public static List<Class<? extends ModuleDefinitionProvider>> getModulesList() {
@@ -21,6 +22,7 @@ public final class ExpoModulesPackageList {
                 AudioController.class,
                 LocationModule.class,
                 NotificationModule.class,
-                LinkModule.class);
+                LinkModule.class,
+                PositionShareController.class);
     }
 }

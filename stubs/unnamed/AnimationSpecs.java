@@ -1,13 +1,16 @@
 /*
- * Stand-in for expo-ui's slot lookup: the child view of an ExpoComposeView tagged with the slot's
- * name, or null.
+ * Stand-in for expo-ui's slot lookup: the SlotView child of a view tagged with the slot's name, or
+ * null.
  */
 package unnamed;
 
-import expo.modules.kotlin.views.ExpoComposeView;
+import android.view.View;
+
+import expo.modules.ui.SlotView;
 
 public final class AnimationSpecs {
-    public static Object findSlot(ExpoComposeView view, String name) {
-        return view.findViewWithTag(name);
+    public static SlotView findSlot(View view, String name) {
+        View slot = view.findViewWithTag(name);
+        return slot instanceof SlotView ? (SlotView) slot : null;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Play services' thread check: the call must run on the handler's thread.
+ * Play services' thread check: the call must run on the handler's thread; the car app
+ * library's check that the call runs on the main thread.
  */
 package unnamed;
 
@@ -10,6 +11,12 @@ public final class ThreadChecks {
     public static void checkHandlerThread(Handler handler) {
         if (Looper.myLooper() != handler.getLooper()) {
             throw new IllegalStateException("Must be called on the handler thread");
+        }
+    }
+
+    public static void checkMainThread() {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException("Not running on main thread when it is required to.");
         }
     }
 }

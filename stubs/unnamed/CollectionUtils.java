@@ -14,6 +14,10 @@ public final class CollectionUtils {
         return changed;
     }
 
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+    }
+
     public static Object first(java.util.List list) {
         if (list.isEmpty()) {
             throw new java.util.NoSuchElementException("List is empty.");

@@ -12,6 +12,7 @@ import unnamed.AudioController;
 import unnamed.LocationModule;
 import unnamed.ModuleDefinitionProvider;
 import unnamed.NotificationModule;
+import unnamed.PositionShareController;
 
 public final class ExpoModulesPackageList {
     public static List<Class<? extends ModuleDefinitionProvider>> getModulesList() {
@@ -19,6 +20,7 @@ public final class ExpoModulesPackageList {
                 GraphBytesModule.class,
                 AudioController.class,
                 LocationModule.class,
-                NotificationModule.class);
+                NotificationModule.class,
+                PositionShareController.class);
     }
 }

@@ -9,6 +9,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 public class NotificationBuilder {
     public final Context context;
     public final String channelId;
@@ -19,6 +21,8 @@ public class NotificationBuilder {
     public boolean showWhen = true;
     public PendingIntent contentIntent;
     public Bundle extras;
+    public c86 style;
+    public final ArrayList<b86> actions = new ArrayList<>();
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -33,6 +37,10 @@ public class NotificationBuilder {
         notification.flags = value ? notification.flags | mask : notification.flags & ~mask;
     }
 
+    public void setStyle(c86 style) {
+        this.style = style;
+    }
+
     public Notification build() {
         Notification.Builder builder = new Notification.Builder(context, channelId)
                 .setContentTitle(contentTitle)
@@ -43,6 +51,12 @@ public class NotificationBuilder {
                 .setContentIntent(contentIntent);
         if (extras != null) {
             builder.setExtras(extras);
+        }
+        if (style != null && style.kind == 9) {
+            builder.setStyle(new Notification.BigTextStyle().bigText(style.s));
+        }
+        for (b86 action : actions) {
+            builder.addAction(new Notification.Action.Builder(null, action.title, action.intent).build());
         }
         Notification built = builder.build();
         built.flags |= notification.flags;

@@ -8,6 +8,7 @@ package expo.modules.kotlin;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -24,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.ActivityResultEvent;
 import unnamed.AppContext;
 import unnamed.ContextHolder;
 import unnamed.ModuleDefinitionData;
@@ -70,6 +72,19 @@ public final class ModuleHost {
         for (ModuleDefinitionData definition : all) {
             Function0 body = definition.lifecycle.get(hook);
             if (body != null) body.invoke();
+        }
+    }
+
+    /** An activity result, which the host passes to every module's OnActivityResult handler. */
+    public static void activityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        List<ModuleDefinitionData> all;
+        synchronized (ModuleHost.class) {
+            all = new ArrayList<>(definitions.values());
+        }
+        for (ModuleDefinitionData definition : all) {
+            if (definition.onActivityResult != null) {
+                definition.onActivityResult.invoke(activity, new ActivityResultEvent(requestCode, resultCode, data));
+            }
         }
     }
 

@@ -167,6 +167,30 @@ public class AppStart {
             case "migrations":
                 print(UiHost.migrations(line));
                 break;
+            case "clock":
+                print(LinkHost.clock(line));
+                break;
+            case "bluetooth":
+                print(LinkHost.bluetooth(line));
+                break;
+            case "broadcast":
+                print(LinkHost.broadcast(line));
+                break;
+            case "gatt":
+                print(LinkHost.gatt(line));
+                break;
+            case "spp":
+                print(LinkHost.spp(line));
+                break;
+            case "companion":
+                print(LinkHost.companion(line));
+                break;
+            case "association":
+                print(LinkHost.association(line));
+                break;
+            case "activityResult":
+                print(LinkHost.activityResult(line));
+                break;
             default:
                 print("unknown host line");
         }
@@ -184,8 +208,9 @@ public class AppStart {
         packages.addIntentFilterForActivity(main, filter);
     }
 
-    private static void idle() {
+    private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
+        LinkHost.drain();
     }
 
     static Object toJava(Object value) {

@@ -13,6 +13,7 @@ import unnamed.LocationModule;
 import unnamed.ModuleDefinitionProvider;
 import unnamed.NotificationModule;
 import unnamed.PositionShareController;
+import unnamed.SensorCaptureModule;
 
 public final class ExpoModulesPackageList {
     public static List<Class<? extends ModuleDefinitionProvider>> getModulesList() {
@@ -21,6 +22,7 @@ public final class ExpoModulesPackageList {
                 AudioController.class,
                 LocationModule.class,
                 NotificationModule.class,
-                PositionShareController.class);
+                PositionShareController.class,
+                SensorCaptureModule.class);
     }
 }

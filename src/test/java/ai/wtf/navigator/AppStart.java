@@ -12,12 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.res.Configuration;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.AudioManager;
@@ -42,6 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.HealthState;
@@ -50,6 +56,7 @@ import unnamed.PackageCache;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private ActivityController<? extends Activity> activity;
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -143,6 +150,31 @@ public class AppStart {
                 fix.setLongitude(line.getDouble("lon"));
                 shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
                 break;
+            case "service":
+                // Android runs the start and stop requests sent to services.
+                runServices();
+                break;
+            case "trimMemory":
+                // The system asks the app to trim its memory (15: running critical).
+                RuntimeEnvironment.getApplication().onTrimMemory(line.getInt("level"));
+                print("trim memory " + line.getInt("level"));
+                break;
+            case "sensor":
+                // The device has this sensor, which reports the values.
+                SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+                if (sensors.getDefaultSensor(line.getInt("type")) == null) shadowOf(sensors).addSensor(ShadowSensor.newInstance(line.getInt("type")));
+                JSONArray values = line.getJSONArray("values");
+                float[] floats = new float[values.length()];
+                for (int i = 0; i < floats.length; i++) floats[i] = (float) values.getDouble(i);
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(line.getInt("type"))).setValues(floats).setTimestamp(System.nanoTime()).build());
+                break;
+            case "restart":
+                // The app starts again: MainApplication's hooks build the health launch record.
+                RuntimeEnvironment.getApplication().onCreate();
+                synchronized (HealthState.lock) {
+                    print("health launch record " + JSONObject.wrap(HealthState.launchInfo));
+                }
+                break;
             case "idle":
                 Thread.sleep(line.optLong("ms", 0));
                 break;
@@ -182,6 +214,25 @@ public class AppStart {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(main, filter);
+    }
+
+    private void runServices() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+            Service service = services.get(name).withIntent(intent).startCommand(0, 1).get();
+            Notification notification = shadowOf(service).getLastForegroundNotification();
+            print("service " + name + " started" + (notification == null ? "" : ", foreground notification "
+                    + shadowOf(service).getLastForegroundNotificationId() + " " + notification.extras.get(Notification.EXTRA_TITLE)
+                    + ": " + notification.extras.get(Notification.EXTRA_TEXT) + " on " + notification.getChannelId()));
+        }
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> stopped = services.remove(intent.getComponent().getClassName());
+            if (stopped != null) stopped.destroy();
+            print("service " + intent.getComponent().getClassName() + " stopped");
+        }
     }
 
     private static void idle() {

@@ -5,13 +5,5 @@ package unnamed;
 
 public enum AspectAlignment {
     none,
-    xMinYMin,
-    xMidYMin,
-    xMaxYMin,
-    xMinYMid,
-    xMidYMid,
-    xMaxYMid,
-    xMinYMax,
-    xMidYMax,
-    xMaxYMax
+    xMidYMid
 }

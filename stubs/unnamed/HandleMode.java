@@ -5,6 +5,5 @@ package unnamed;
 
 public enum HandleMode {
     None,
-    Selection,
     Cursor
 }

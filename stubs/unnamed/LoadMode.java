@@ -4,7 +4,5 @@
 package unnamed;
 
 public enum LoadMode {
-    AUTO,
-    ALWAYS,
-    NEVER
+    AUTO
 }

@@ -4,7 +4,5 @@
 package unnamed;
 
 public enum ScrollPriority {
-    Default,
-    UserInput,
-    PreventUserInput
+    Default
 }

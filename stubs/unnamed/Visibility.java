@@ -4,6 +4,5 @@
 package unnamed;
 
 public enum Visibility {
-    PUBLIC,
-    PRIVATE
+    PUBLIC
 }

@@ -14,4 +14,18 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    public static Object checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static Object notNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

@@ -21,11 +21,19 @@ public class PermissionsManager {
 
     public static void askForPermissions(PermissionsManager manager, PermissionContinuationCallback callback,
             String... permissions) {
+        callback.onResult(manager.results(permissions));
+    }
+
+    public void request(PermissionsResponseListener listener, String[] permissions) {
+        listener.onResult(results(permissions));
+    }
+
+    private Map<String, String> results(String... permissions) {
         Map<String, String> results = new LinkedHashMap<>();
         for (String permission : permissions) {
-            results.put(permission, manager.hasGrantedPermissions(permission) ? "granted" : "denied");
+            results.put(permission, hasGrantedPermissions(permission) ? "granted" : "denied");
         }
-        callback.onResult(results);
+        return results;
     }
 
     public boolean hasGrantedPermissions(String... permissions) {

@@ -89,4 +89,8 @@ public final class ListUtils {
     public static int iconResource(String placeKind) {
         return "recent".equals(placeKind) ? 2131230871 : 2131230865;
     }
+
+    public static IndexRange indices(List list) {
+        return new IndexRange(0, list.size() - 1);
+    }
 }

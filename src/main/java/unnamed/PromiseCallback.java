@@ -1,6 +1,7 @@
 /*
  * Settles a JavaScript promise with the value a callback gets. Kinds 0 (start) and 1 (stop) of
- * position sharing reject when they get an exception; the others resolve with the value.
+ * position sharing reject when they get an exception; the others resolve with the value, kind 5 the
+ * association call with the device entry, or null when no device was associated.
  */
 package unnamed;
 

@@ -4,6 +4,7 @@
 package expo.modules;
 
 import ai.wtf.graphbytes.GraphBytesModule;
+import ai.wtf.vehiclelink.LinkModule;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,6 +22,7 @@ public final class ExpoModulesPackageList {
                 AudioController.class,
                 LocationModule.class,
                 NotificationModule.class,
+                LinkModule.class,
                 PositionShareController.class);
     }
 }

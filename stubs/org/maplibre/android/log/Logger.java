@@ -9,4 +9,8 @@ public final class Logger {
     public static void e(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void w(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

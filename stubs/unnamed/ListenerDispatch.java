@@ -5,6 +5,7 @@ package unnamed;
 
 public class ListenerDispatch {
     public Object target;
+    public AnalyticsHolder owner;
 
     public static void sendTo(Object listeners, PlayerEvent event) {
     }

@@ -7,4 +7,8 @@ public interface Promise {
     void resolve(Object value);
 
     void reject(String code, String message);
+
+    default void reject(Throwable error) {
+        reject("EUNSPECIFIED", error.getMessage());
+    }
 }

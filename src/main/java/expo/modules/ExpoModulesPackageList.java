@@ -14,6 +14,7 @@ import unnamed.LocationModule;
 import unnamed.ModuleDefinitionProvider;
 import unnamed.NotificationModule;
 import unnamed.PositionShareController;
+import unnamed.SensorCaptureModule;
 
 public final class ExpoModulesPackageList {
     public static List<Class<? extends ModuleDefinitionProvider>> getModulesList() {
@@ -23,6 +24,7 @@ public final class ExpoModulesPackageList {
                 LocationModule.class,
                 NotificationModule.class,
                 LinkModule.class,
-                PositionShareController.class);
+                PositionShareController.class,
+                SensorCaptureModule.class);
     }
 }

@@ -93,7 +93,7 @@ public final class BleConnection {
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         filter.addAction(BluetoothDevice.ACTION_FOUND);
         filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
-        context.registerReceiver(new MultiEventReceiver(2, this), filter, Context.RECEIVER_EXPORTED);
+        context.registerReceiver(new MultiEventReceiver(2, this), filter);
     }
 
     public BluetoothAdapter getAdapter() {

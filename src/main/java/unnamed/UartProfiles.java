@@ -5,12 +5,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
 public final class UartProfiles {
     /** Generic Access, Generic Attribute and Device Information never carry the adapter's data. */
-    public static final Set<String> reservedServices = Set.of("1800", "1801", "180A");
+    public static final Set<String> reservedServices = new HashSet<>(Arrays.asList("1800", "1801", "180A"));
 
     public static String normalizeUuid(String uuid) {
         String upper = uuid.toUpperCase(Locale.ROOT);

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 
 import unnamed.BleConnection;
 
-final class LinkHost {
+public final class LinkHost {
     static Context app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -56,7 +56,7 @@ final class LinkHost {
         return app().getSystemService(BluetoothManager.class).getAdapter();
     }
 
-    static BleConnection link() {
+    public static BleConnection link() {
         try {
             return ((LinkModule) ModuleHost.module("VehicleLink")).activeConnection;
         } catch (RuntimeException notStarted) {
@@ -65,7 +65,7 @@ final class LinkHost {
     }
 
     /** Lets the link's handler thread, its executor and the main thread finish what they were given. */
-    static void drain() throws InterruptedException {
+    public static void drain() throws InterruptedException {
         BleConnection link = link();
         for (int round = 0; link != null && round < 3; round++) {
             Thread.sleep(30);

@@ -1,5 +1,7 @@
 package ai.wtf.vehiclelink;
 
+import ai.wtf.navigator.LinkHost;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,8 +35,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,23 +92,21 @@ public class VehicleLinkTest {
         return result;
     }
 
-    BleConnection link() {
-        return ((LinkModule) ModuleHost.module("VehicleLink")).activeConnection;
+    static BleConnection link() {
+        return LinkHost.link();
     }
 
-    void drain() throws InterruptedException {
-        for (int round = 0; round < 3; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (link() == null) return;
-            Thread.sleep(20);
-            CountDownLatch done = new CountDownLatch(1);
-            link().handler.post(done::countDown);
-            assertTrue(done.await(2, TimeUnit.SECONDS));
-        }
+    static void drain() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
+        LinkHost.drain();
     }
 
-    String last(List<String> list) {
+    /** Drains until the link's threads have produced the expected result (they run in real time). */
+    static void until(List<String> list, String prefix) throws InterruptedException {
+        for (int i = 0; i < 100 && !String.valueOf(last(list)).startsWith(prefix); i++) drain();
+    }
+
+    static String last(List<String> list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
@@ -184,17 +182,18 @@ public class VehicleLinkTest {
     public void sppConnectReadsUntilTheStreamEnds() throws Exception {
         ready();
         call("connect", options("spp:" + SPP.toLowerCase(), "transport", "spp"));
+        until(answers, "resolved");
         assertEquals("resolved {id=spp:" + SPP.toLowerCase() + ", transport=spp, profile=null}", last(answers));
         shadowOf(link().socket).getInputStreamFeeder().write("41 0C\r".getBytes(StandardCharsets.UTF_8));
         shadowOf(link().socket).getInputStreamFeeder().flush();
-        drain();
+        until(events, "onData");
         assertEquals("onData {data=41 0C\r}", last(events));
         call("write", "010C\r");
         byte[] written = new byte[5];
         shadowOf(link().socket).getOutputStreamSink().read(written);
         assertEquals("010C\r", new String(written, StandardCharsets.UTF_8));
         shadowOf(link().socket).getInputStreamFeeder().close();
-        drain();
+        until(events, "onDisconnect");
         assertEquals("onDisconnect {reason=stream closed}", last(events));
         call("connect", options("spp:nonsense", "transport", "spp"));
         assertEquals("rejected device-not-found: invalid adapter id", last(answers));
@@ -257,6 +256,7 @@ public class VehicleLinkTest {
         assertEquals("onScanResult {devices=[{id=spp:" + SPP + ", address=" + SPP + ", name=OBDII, rssi=-60, transport=spp, bonded=false}]}",
                 last(events));
         call("connect", options("spp:" + SPP, "transport", "spp"));
+        until(answers, "resolved");
         broadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
         assertEquals("onBluetoothState {state=poweredOff}", events.get(events.size() - 2));
         assertEquals("onDisconnect {reason=bluetooth poweredOff}", last(events));
@@ -272,6 +272,7 @@ public class VehicleLinkTest {
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
         broadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
                 .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
+        until(answers, "resolved");
         assertTrue(last(events), last(events).startsWith("onBonded {id=spp:" + SPP));
         assertEquals("resolved true", last(answers));
     }

@@ -17,4 +17,11 @@ public final class MapBuilder {
         }
         return map;
     }
+
+    public static Object getValue(Object key, Map map) {
+        if (!map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return map.get(key);
+    }
 }

@@ -7,6 +7,15 @@ package unnamed;
 import android.util.Half;
 
 public final class PackedColor {
+    /** Compose's Color.Unspecified. */
+    public static final long defaultValue = 16L;
+
+    public final long argb;
+
+    public PackedColor(long argb) {
+        this.argb = argb;
+    }
+
     private static boolean srgb(long color) {
         return (color & 0x3fL) == 0;
     }

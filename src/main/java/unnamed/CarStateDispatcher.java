@@ -70,7 +70,7 @@ public final class CarStateDispatcher implements Function1 {
     * The descriptor argument is not stored. The instance always gets kind 19, whose case only
     * null-checks its input and returns null.
     */
-   public CarStateDispatcher(ConstructorDescriptor constructor) {
+   public CarStateDispatcher(ConstructorNode constructor) {
       this.kind = 19;
    }
 
@@ -85,9 +85,9 @@ public final class CarStateDispatcher implements Function1 {
          int kind = this.kind;
          // These locals are shared by all cases. The navigation cases leave them null when the
          // incoming record is null, and that null is then what gets stored.
-         LocationRecord route = null;
+         RouteState route = null;
          SearchResults searchResults = null;
-         NoticeInfo notice = null;
+         Place notice = null;
          SpeedInfo speed = null;
          Object result = null;
          // Stays true unless a case clears it, and several boolean checks return it as their true
@@ -102,16 +102,16 @@ public final class CarStateDispatcher implements Function1 {
                return JvmClasses.of(clazz);
             }
             case 1: {
-               Color color;
+               PackedColor color;
                // Boolean.FALSE selects the default colour. Any other input must be a non-null
                // Integer, which ColorUtils.fromArgb converts into the colour value.
                if (TypeUtils.areEqual(o, Boolean.FALSE)) {
-                  long defaultValue = Color.defaultValue;
-                  color = new Color(defaultValue);
+                  long defaultValue = PackedColor.defaultValue;
+                  color = new PackedColor(defaultValue);
                } else {
                   o.getClass();
                   long value = ColorUtils.fromArgb((Integer) o);
-                  color = new Color(value);
+                  color = new PackedColor(value);
                }
 
                return color;
@@ -163,7 +163,7 @@ public final class CarStateDispatcher implements Function1 {
             case 6: {
                // There is no explicit null check here, so a null input fails when getConstructor
                // is called.
-               ClassifierDescriptor classifier = ((ClassifierHolder) o).getConstructor().getClassifier();
+               ClassifierDecl classifier = ((ClassifierHolder) o).getConstructor().getClassifier();
                Boolean matches;
                // A type with no classifier never matches.
                if (classifier == null) {
@@ -198,19 +198,19 @@ public final class CarStateDispatcher implements Function1 {
                // True only when the parameter is built in and DescriptorUtils.findOverridden finds
                // a match using a ValueCheck of kind 10 bound to this parameter. A parameter that
                // is not built in gives false without any search.
-               return !Modality.isBuiltIn(parameter)
+               return !BuiltinChecks.isBuiltin(parameter)
                      || DescriptorUtils.findOverridden(parameter, new ValueCheck(10, parameter)) == null ? false : flag;
             }
             case 9: {
                CallableMemberDescriptor callable = (CallableMemberDescriptor) o;
                callable.getClass();
                // Callables that are not built in return false at once.
-               if (Modality.isBuiltIn(callable)) {
+               if (BuiltinChecks.isBuiltin(callable)) {
                   int marker = SpecialMethods.marker;
-                  // Each step can end the search. The name must be in CommonTypes.methodNames, an
+                  // Each step can end the search. The name must be in BuiltinNames.allEntries, an
                   // overridden member must be found with CommonNames.signatureFilter, and that
                   // member must yield a non-null signature.
-                  if (CommonTypes.methodNames.contains(callable.getName())) {
+                  if (BuiltinNames.allEntries.contains(callable.getName())) {
                      CallableMemberDescriptor overridden = DescriptorUtils.findOverridden(callable, CommonNames.signatureFilter);
                      if (overridden != null) {
                         String signature = SignatureUtils.signatureOf(overridden);
@@ -248,7 +248,7 @@ public final class CarStateDispatcher implements Function1 {
                return parameter;
             }
             case 11: {
-               Annotations annotations = (Annotations) o;
+               AnnotationSet annotations = (AnnotationSet) o;
                annotations.getClass();
                return annotations;
             }
@@ -258,7 +258,7 @@ public final class CarStateDispatcher implements Function1 {
                return member;
             }
             case 13: {
-               DeclarationDescriptor declaration = (DeclarationDescriptor) o;
+               Declaration declaration = (Declaration) o;
                declaration.getClass();
                boolean isMember;
                // True for any declaration that is a MemberDescriptor and false for all others.
@@ -271,7 +271,7 @@ public final class CarStateDispatcher implements Function1 {
                return isMember;
             }
             case 14: {
-               DeclarationDescriptor declaration = (DeclarationDescriptor) o;
+               Declaration declaration = (Declaration) o;
                declaration.getClass();
                boolean notTypeAlias;
                // This is the negated test: it is false only for type alias declarations.
@@ -284,7 +284,7 @@ public final class CarStateDispatcher implements Function1 {
                return notTypeAlias;
             }
             case 15: {
-               DeclarationDescriptor declaration = (DeclarationDescriptor) o;
+               Declaration declaration = (Declaration) o;
                declaration.getClass();
                // The declaration must also be a MemberDescriptor, so any other declaration throws
                // ClassCastException. Its type parameter list is then wrapped in an IndexedIterable
@@ -297,21 +297,21 @@ public final class CarStateDispatcher implements Function1 {
             case 16: {
                KotlinType type = (ClassifierHolder) o;
                type.getClass();
-               ClassifierDescriptor classifier = type.getConstructor().getClassifier();
+               ClassifierDecl classifier = type.getConstructor().getClassifier();
                // True only for a type whose classifier is a type parameter declared by a
                // constructor. A missing classifier, any other classifier, or a type parameter
                // owned by something else gives false.
-               return classifier == null || !(classifier instanceof TypeParameterDescriptor)
-                     || !(((TypeParameterDescriptor) classifier).getContainingDeclaration() instanceof ConstructorDescriptor) ? false : flag;
+               return classifier == null || !(classifier instanceof TypeParameterDecl)
+                     || !(((TypeParameterDecl) classifier).containingDeclaration() instanceof ConstructorNode) ? false : flag;
             }
             case 17: {
                KotlinType type = (ClassifierHolder) o;
                type.getClass();
-               ClassifierDescriptor classifier = type.getConstructor().getClassifier();
+               ClassifierDecl classifier = type.getConstructor().getClassifier();
                // True when the classifier is either a constructor descriptor or a type parameter
                // descriptor, whatever its owner. A null classifier gives false.
                return classifier == null
-                     || !(classifier instanceof ConstructorDescriptor) && !(classifier instanceof TypeParameterDescriptor) ? false : flag;
+                     || !(classifier instanceof ConstructorNode) && !(classifier instanceof TypeParameterDecl) ? false : flag;
             }
             case 18: {
                Exception error = (Exception) o;
@@ -409,7 +409,7 @@ public final class CarStateDispatcher implements Function1 {
                CarNoticeRecord record = (CarNoticeRecord) args[0];
                Logger2 labels = CarNavigationState.labels;
                if (record != null) {
-                  notice = new NoticeInfo(record.getKind(), record.getTitle(), record.getText(), record.getAction());
+                  notice = new Place(record.getKind(), record.getTitle(), record.getText(), record.getAction());
                   result = notice;
                }
 
@@ -436,8 +436,8 @@ public final class CarStateDispatcher implements Function1 {
 
                // A null record clears any pending results that were stored. Results equal to the
                // stored ones cause no refresh.
-               if (!TypeUtils.areEqual(result, CarNavigationState.pendingPlace)) {
-                  CarNavigationState.pendingPlace = searchResults;
+               if (!TypeUtils.areEqual(result, CarNavigationState.notifier)) {
+                  CarNavigationState.notifier = searchResults;
                   CarNavigationController controller = CarNavigationState.currentScreen;
                   if (controller != null) {
                      controller.refresh();
@@ -451,7 +451,7 @@ public final class CarStateDispatcher implements Function1 {
                args.getClass();
                // Passes the first element through as the search text. An element that is not a
                // String throws ClassCastException.
-               CarNavigationState.requestSearch((String) args[0]);
+               CarNavigationState.openQueryScreen((String) args[0]);
                return Unit.INSTANCE;
             }
             case 26: {
@@ -552,7 +552,7 @@ public final class CarStateDispatcher implements Function1 {
                   // Each incoming step, alternative and stop record is copied field by field into
                   // a display item, in the source order.
                   for (CarStepRecord step : steps) {
-                     stepItems.add(new StepItem(step.getId(), step.getKind(), step.getExit(), step.getInstruction(),
+                     stepItems.add(new RouteStep(step.getId(), step.getKind(), step.getExit(), step.getInstruction(),
                            step.getDistanceM(), step.getTimeS(), step.getShownDistance(), step.getShownUnit(),
                            step.getDistanceText()));
                   }
@@ -566,7 +566,7 @@ public final class CarStateDispatcher implements Function1 {
                   Iterable<CarAlternativeRecord> alternatives = (Iterable) record.getAlternatives();
                   ArrayList alternativeItems = new ArrayList<>(CollectionUtils.sizeOrDefault(alternatives, 10));
                   for (CarAlternativeRecord alternative : alternatives) {
-                     alternativeItems.add(new AlternativeItem(alternative.getIndex(), alternative.getTitle(), alternative.getDetail()));
+                     alternativeItems.add(new RouteExtra(alternative.getIndex(), alternative.getTitle(), alternative.getDetail()));
                   }
 
                   Iterable<CarStopRecord> stops = (Iterable) record.getStops();
@@ -577,22 +577,22 @@ public final class CarStateDispatcher implements Function1 {
                   }
 
                   boolean atStop = record.getAtStop();
-                  route = new LocationRecord(status, message, destinationName, replanning, quiet, stepItems, remainingM,
+                  route = new RouteState(status, message, destinationName, replanning, quiet, stepItems, remainingM,
                         remainingS, remainingShown, remainingUnit, title, detail, alternativeItems, stopItems, atStop);
                   result = route;
                }
 
                // A null record clears the stored route. On a change the controller's navigation is
-               // updated and its turn notifier, if present, is invalidated, instead of the plain
+               // updated and its current screen, if present, is invalidated, instead of the plain
                // refresh used by the other kinds.
                if (!TypeUtils.areEqual(result, CarNavigationState.carCallback)) {
                   CarNavigationState.carCallback = route;
                   CarNavigationController controller = CarNavigationState.currentScreen;
                   if (controller != null) {
                      controller.updateNavigation();
-                     ScreenHolder turnNotifier = controller.turnNotifier;
-                     if (turnNotifier != null) {
-                        turnNotifier.invalidate();
+                     ScreenFactory currentScreen = controller.currentScreen;
+                     if (currentScreen != null) {
+                        currentScreen.invalidate();
                      }
                   }
                }
@@ -628,16 +628,16 @@ public final class CarStateDispatcher implements Function1 {
             default: {
                ((Object[]) o).getClass();
                Logger2 labels = CarNavigationState.labels;
-               CarScreenBase screen = CarNavigationState.currentScreen;
+               CarNavigationController screen = CarNavigationState.currentScreen;
                if (screen != null) {
                   androidx.car.app.j carContext = screen.carContext;
                   Objects.requireNonNull(carContext);
-                  Screen service = carContext.b(ScreenStack.class);
+                  CarManager service = carContext.b(ScreenStack.class);
                   service.getClass();
                   ScreenStack stack = (ScreenStack) service;
                   // The root screen is never popped. A stack holding one screen is left as it is,
                   // and nothing happens when there is no current screen.
-                  if (stack.stack.size() > 1) {
+                  if (stack.screens.size() > 1) {
                      stack.pop();
                   }
                }

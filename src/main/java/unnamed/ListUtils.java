@@ -1,8 +1,9 @@
 /*
  * List helpers of the Kotlin standard library under the minified build's name (asList,
- * iterableOf, listOfSingle, singletonOf, listOf), and the conversions of the car screens' state into car
- * app models: route steps into steps, shown distances into distances, remaining values into
- * travel estimates, the route into the trip sent to the host, and place kinds into icons.
+ * iterableOf, of, listOfSingle, singletonOf, listOf), and the conversions of the car screens'
+ * state into car app models: route steps into steps, shown distances into distances, remaining
+ * values into travel estimates, the route into the trip sent to the host, and place kinds into
+ * icons.
  */
 package unnamed;
 
@@ -32,6 +33,10 @@ public final class ListUtils {
     }
 
     public static List iterableOf(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List of(Object item) {
         return Collections.singletonList(item);
     }
 

@@ -34,6 +34,7 @@ import expo.modules.fetch.NativeResponse;
 import expo.modules.image.ExpoImageViewWrapper;
 import expo.modules.image.records.ContentPosition;
 import expo.modules.image.records.ImageTransition;
+import expo.modules.kotlin.Promise;
 import expo.modules.ui.RNHostView;
 import expo.modules.updates.reloadscreen.ReloadScreenOptions;
 
@@ -175,7 +176,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 Boolean flag = (Boolean) obj2;
                 // The flag is stored and a refresh requested only when it differs from the last
                 // value, so repeated equal values do nothing.
-                if (!ObjectEquality.areEqual(flag, CarNavigationState.lastFlag)) {
+                if (!ObjectChecks.areEqual(flag, CarNavigationState.lastFlag)) {
                     CarNavigationState.lastFlag = flag;
                     CarNavigationController carNavigationController = CarNavigationState.currentScreen;
                     if (carNavigationController != null) {
@@ -203,12 +204,12 @@ public final class PropertySetterDispatcher implements Function2 {
                 // The update reaches the screen only when the new SpeedInfo differs from the
                 // stored one. It then goes to the controller's speed session, not through refresh,
                 // and is skipped if there is no controller or no session.
-                if (!ObjectEquality.areEqual(speedInfo, CarNavigationState.session)) {
+                if (!ObjectChecks.areEqual(speedInfo, CarNavigationState.session)) {
                     CarNavigationState.session = speedInfo;
                     CarNavigationController carNavigationController2 = CarNavigationState.currentScreen;
-                    SpeedSession speedSession;
+                    NavigationHandle speedSession;
                     if (carNavigationController2 != null && (speedSession = carNavigationController2.session) != null) {
-                        speedSession.updateSession(CarNavigationState.session);
+                        speedSession.update(CarNavigationState.session);
                     }
                 }
                 return Unit.INSTANCE;
@@ -229,7 +230,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 Logger2 labels2 = CarNavigationState.labels;
                 // Unlike the other handlers, no change check is made here; every notice is handed
                 // to updatePlace as a new Notice.
-                CarNavigationState.updatePlace(new Notice(carNoticeRecord.getKind(), carNoticeRecord.getTitle(), carNoticeRecord.getText(), carNoticeRecord.getAction()));
+                CarNavigationState.setNotice(new Place(carNoticeRecord.getKind(), carNoticeRecord.getTitle(), carNoticeRecord.getText(), carNoticeRecord.getAction()));
                 return Unit.INSTANCE;
             case 15:
                 CarLabelsRecord carLabelsRecord = (CarLabelsRecord) obj2;
@@ -315,7 +316,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 SearchResults searchResults = new SearchResults(query, arrayList);
                 // The query and its mapped results are compared together, so the same results
                 // under a new query still cause a refresh.
-                if (!ObjectEquality.areEqual(searchResults, CarNavigationState.notifier)) {
+                if (!ObjectChecks.areEqual(searchResults, CarNavigationState.notifier)) {
                     CarNavigationState.notifier = searchResults;
                     CarNavigationController carNavigationController5 = CarNavigationState.currentScreen;
                     if (carNavigationController5 != null) {
@@ -325,8 +326,8 @@ public final class PropertySetterDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 // No local state is touched here; the query string is passed straight to
-                // CarNavigationState.requestSearch.
-                CarNavigationState.requestSearch((String) obj2);
+                // CarNavigationState.openQueryScreen.
+                CarNavigationState.openQueryScreen((String) obj2);
                 return Unit.INSTANCE;
             case 18:
                 CarRouteRecord carRouteRecord = (CarRouteRecord) obj2;
@@ -358,7 +359,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 Iterator it3 = alternativeRecords.iterator();
                 while (it3.hasNext()) {
                     CarAlternativeRecord carAlternativeRecord = (CarAlternativeRecord) it3.next();
-                    alternativeItems.add(new AlternativeRoute(carAlternativeRecord.getIndex(), carAlternativeRecord.getTitle(), carAlternativeRecord.getDetail()));
+                    alternativeItems.add(new RouteExtra(carAlternativeRecord.getIndex(), carAlternativeRecord.getTitle(), carAlternativeRecord.getDetail()));
                 }
                 List stops = carRouteRecord.getStops();
                 Iterable stopRecords = (Iterable) stops;
@@ -366,22 +367,22 @@ public final class PropertySetterDispatcher implements Function2 {
                 Iterator it4 = stopRecords.iterator();
                 while (it4.hasNext()) {
                     CarStopRecord carStopRecord = (CarStopRecord) it4.next();
-                    stopItems.add(new StopInfo(carStopRecord.getName(), carStopRecord.getRemainingShown(), carStopRecord.getRemainingUnit(), carStopRecord.getRemainingS()));
+                    stopItems.add(new StopItem(carStopRecord.getName(), carStopRecord.getRemainingShown(), carStopRecord.getRemainingUnit(), carStopRecord.getRemainingS()));
                 }
                 // The atStop flag is read straight from the record as the last constructor
                 // argument.
-                NavigationState navigationState = new NavigationState(routeState, stateMessage, destinationName, replanning, quiet, stepItems, remainingMeters, remainingSeconds, remainingShown, remainingUnit, title, detail, alternativeItems, stopItems, carRouteRecord.getAtStop());
+                RouteState navigationState = new RouteState(routeState, stateMessage, destinationName, replanning, quiet, stepItems, remainingMeters, remainingSeconds, remainingShown, remainingUnit, title, detail, alternativeItems, stopItems, carRouteRecord.getAtStop());
                 // On a change this branch calls updateNavigation and then updates the controller's
                 // current screen handle if one exists, instead of calling refresh as the other
                 // handlers do.
-                if (!ObjectEquality.areEqual(navigationState, CarNavigationState.carCallback)) {
+                if (!ObjectChecks.areEqual(navigationState, CarNavigationState.carCallback)) {
                     CarNavigationState.carCallback = navigationState;
                     CarNavigationController carNavigationController6 = CarNavigationState.currentScreen;
                     if (carNavigationController6 != null) {
                         carNavigationController6.updateNavigation();
-                        ScreenHandle screenHandle = carNavigationController6.currentScreen;
+                        ScreenFactory screenHandle = carNavigationController6.currentScreen;
                         if (screenHandle != null) {
-                            screenHandle.update();
+                            screenHandle.invalidate();
                         }
                     }
                 }
@@ -459,11 +460,11 @@ public final class PropertySetterDispatcher implements Function2 {
                 // Registers a ResponseEventHandler for the BODY_COMPLETED event, passing the
                 // response and the bridge value. Case 26 is identical except that it passes 1
                 // instead of 0 as the handler's last argument.
-                response.L0(ListUtils.of(ResponseEvent.BODY_COMPLETED), new ResponseEventHandler(response, (BridgeValue) obj2, 0));
+                response.L0(ListUtils.of(ResponseEvent.BODY_COMPLETED), new ResponseEventHandler(response, (Promise) obj2, 0));
                 return Unit.INSTANCE;
             case 26:
                 NativeResponse response2 = (NativeResponse) ((Object[]) obj)[0];
-                response2.L0(ListUtils.of(ResponseEvent.BODY_COMPLETED), new ResponseEventHandler(response2, (BridgeValue) obj2, 1));
+                response2.L0(ListUtils.of(ResponseEvent.BODY_COMPLETED), new ResponseEventHandler(response2, (Promise) obj2, 1));
                 return Unit.INSTANCE;
             case 27:
                 NativeRequest request = (NativeRequest) obj2;

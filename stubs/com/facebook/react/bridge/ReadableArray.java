@@ -9,4 +9,9 @@ public interface ReadableArray {
     double getDouble(int index);
 
     String getString(int index);
+
+    /** The bridge's arrays of maps give the map at index; arrays of plain values have none. */
+    default ReadableMap getMap(int index) {
+        throw new ClassCastException("Value at " + index + " is not a map");
+    }
 }

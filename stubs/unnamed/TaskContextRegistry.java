@@ -20,7 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class TaskContextRegistry {
     public static final WeakHashMap<ReactContext, TaskContextRegistry> instances = new WeakHashMap<>();
-    private static final AtomicInteger lastTaskId = new AtomicInteger();
+
+    private final AtomicInteger lastTaskId = new AtomicInteger();
 
     public final Set<Integer> activeTasks = new CopyOnWriteArraySet<>();
 

@@ -1,27 +1,24 @@
 /*
- * The kinds of the start area's lambda groups that the app reaches: the trip keep-alive task
- * (CallbackRunner 21), the map camera retry (CallbackRunner 24) and the biometric prompt's
- * observers (BiometricResultCallback with TaskRunnable4 kind 7).
+ * The start area's lambda groups as the app reaches them: the trip keep-alive task (CallbackRunner
+ * 21, after SensorCapture.startTrip) across React contexts, and the biometric prompt's observers
+ * (BiometricResultCallback with TaskRunnable4 kind 7). The map camera retry (kind 24) is tested
+ * with LocationPuckController.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.os.Looper;
 
-import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.bridge.UiThreadUtil;
+import com.facebook.react.bridge.ReactContext;
 
 import expo.modules.kotlin.ModuleHost;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,6 +38,7 @@ public class LambdaGroupsTest {
     public void setUp() {
         JsKeepAlive.currentTask = null;
         JsKeepAlive.contextRef = null;
+        ModuleHost.start(RuntimeEnvironment.getApplication());
         ModuleHost.eventListener = (module, event, body) -> {
             if (event.equals("startHeadlessTask")) headlessTasks.add((Map<?, ?>) body);
         };
@@ -54,41 +51,26 @@ public class LambdaGroupsTest {
 
     @Test
     public void tripKeepAliveRunsOneHeadlessTaskPerReactContext() {
-        Context app = RuntimeEnvironment.getApplication();
-        ReactApplicationContext first = new ReactApplicationContext(app);
-        UiThreadUtil.runOnUiThread(new CallbackRunner(21, first));
-        UiThreadUtil.runOnUiThread(new CallbackRunner(21, first));
-        shadowOf(Looper.getMainLooper()).idle();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        startTrip();
+        startTrip();
         assertEquals(1, headlessTasks.size());
         assertEquals("WtfTripKeepAlive", headlessTasks.get(0).get("taskKey"));
+        ReactContext first = JsKeepAlive.contextRef.get();
         int firstTask = JsKeepAlive.currentTask;
 
-        // A new React context replaces the task: the old one is finished, a new one started.
-        ReactApplicationContext second = new ReactApplicationContext(app);
-        UiThreadUtil.runOnUiThread(new CallbackRunner(21, second));
-        shadowOf(Looper.getMainLooper()).idle();
+        // A reloaded host has a new React context: the old task is finished, a new one started.
+        ModuleHost.start(app);
+        startTrip();
         assertEquals(2, headlessTasks.size());
         assertFalse(JsKeepAlive.taskContext(first).isTaskRunning(firstTask));
-        assertTrue(JsKeepAlive.taskContext(second).isTaskRunning(JsKeepAlive.currentTask));
+        assertTrue(JsKeepAlive.taskContext(JsKeepAlive.contextRef.get()).isTaskRunning(JsKeepAlive.currentTask));
     }
 
-    @Test
-    public void refusedCameraUpdateIsRetriedWithTheMergedValues() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MapHostView view = new MapHostView(activity);
-        activity.setContentView(view);
-        LocationPuckController controller = new LocationPuckController(view, activity);
-        controller.locationComponent = new MapLocationComponent(view.getMapLibreMap());
-        controller.locationComponent.isComponentInitialized = true;
-        controller.queueCameraUpdate(15.0, 30.0, 500L);
-        controller.queueCameraUpdate(null, 45.0, 700L);
-        assertNotNull(controller.pendingRunnable);
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertNull(controller.pendingRunnable);
-        assertNull(controller.pendingCameraUpdate);
-        // The replay reached applyZoomAndTilt with the latest duration.
-        assertEquals(700L, controller.lastDuration);
+    private void startTrip() {
+        assertEquals(true, ModuleHost.call("SensorCapture", "startTrip", List.of("Trip", "Recording", "Trips", "Stop"), null));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * React Native's ReactActivity as this app uses it: it starts the process's React host, and gives
  * back to JavaScript first; the host here runs no JavaScript, so back goes on to
- * handleDefaultBack, whose default finishes the activity.
+ * handleDefaultBack, whose default finishes the activity. It is the default back handler that
+ * React Native's DeviceEventManagerModule hands an unconsumed back press to.
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ import ai.wtf.navigator.MainApplication;
 
 import com.facebook.react.runtime.ReactHostImpl;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements DeviceEventCallback {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,6 +3,7 @@
  */
 package expo.modules;
 
+import ai.wtf.androidauto.AndroidAutoModule;
 import ai.wtf.graphbytes.GraphBytesModule;
 import ai.wtf.vehiclelink.LinkModule;
 
@@ -25,6 +26,7 @@ public final class ExpoModulesPackageList {
                 NotificationModule.class,
                 LinkModule.class,
                 PositionShareController.class,
-                SensorCaptureModule.class);
+                SensorCaptureModule.class,
+                AndroidAutoModule.class);
     }
 }

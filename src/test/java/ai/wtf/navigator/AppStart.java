@@ -223,6 +223,25 @@ public class AppStart {
             case "activityResult":
                 print(LinkHost.activityResult(line));
                 break;
+            case "car":
+                print(CarHost.car(line));
+                break;
+            case "screen":
+                print(CarHost.screen());
+                break;
+            case "carIntent":
+                // The car host passes an intent (car NAVIGATE or VIEW with a URI) to the session.
+                print(CarHost.sendIntent(line));
+                break;
+            case "carClick":
+                print(CarHost.click(line));
+                break;
+            case "carEnd":
+                print(CarHost.end());
+                break;
+            case "notifications":
+                print(CarHost.notifications());
+                break;
             default:
                 print("unknown host line");
         }

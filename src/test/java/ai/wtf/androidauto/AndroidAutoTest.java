@@ -398,6 +398,20 @@ public class AndroidAutoTest {
     }
 
     @Test
+    public void theModuleViewsPropsAreTheSameSetters() {
+        connect(null, null);
+        ScreenFactory root = stack().screens.peek();
+        ModuleHost.setProp("AndroidAuto", "route", null, route("active", step("a", "left", 400, 40)));
+        assertTrue(session.navigating);
+        assertEquals(1, root.invalidations);
+        ModuleHost.setProp("AndroidAuto", "notice", null, map("kind", "no-map", "title", "No map"));
+        MessageInfo notice = (MessageInfo) ((NavigationTemplate) top()).navigationInfo;
+        assertEquals("ai.wtf.navigator:drawable/car_no_map", notice.image.icon.resName);
+        ModuleHost.setProp("AndroidAuto", "search", null, "tea");
+        assertEquals("tea", ((QueryScreen) stack().screens.peek()).query);
+    }
+
+    @Test
     public void mapActionsAndPanModeAreSentAsMapGestures() {
         connect(null, null);
         NavigationTemplate template = (NavigationTemplate) top();

@@ -7,11 +7,14 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import ai.wtf.navigator.MainApplication;
 
 import com.facebook.react.runtime.ReactHostImpl;
+
+import expo.modules.kotlin.ModuleHost;
 
 public class BaseActivity extends Activity implements DeviceEventCallback {
     @Override
@@ -21,6 +24,13 @@ public class BaseActivity extends Activity implements DeviceEventCallback {
         if (host instanceof ReactHostImpl) {
             ((ReactHostImpl) host).start();
         }
+    }
+
+    /** Activity results go on to the Expo modules, as React's host hands them on. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ModuleHost.activityResult(this, requestCode, resultCode, data);
     }
 
     @Override

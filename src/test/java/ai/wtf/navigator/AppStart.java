@@ -55,7 +55,7 @@ import unnamed.PackageCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    private ActivityController<? extends Activity> activity;
+    private ActivityController<MainActivity> activity;
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
 
     @Test
@@ -65,14 +65,10 @@ public class AppStart {
         synchronized (HealthState.lock) {
             print("health launch record " + JSONObject.wrap(HealthState.launchInfo) + ", exits " + HealthState.exits.size());
         }
-        try {
-            activity = Robolectric.buildActivity(Class.forName("ai.wtf.navigator.MainActivity").asSubclass(Activity.class)).setup();
-            print("activity " + activity.get().getClass().getName() + " resumed");
-        } catch (ClassNotFoundException e) {
-            print("MainActivity is not built yet");
-        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        print("activity " + activity.get().getClass().getName() + " resumed");
         ModuleHost.start(app);
-        if (activity != null) ModuleHost.setCurrentActivity(activity.get());
+        ModuleHost.setCurrentActivity(activity.get());
         ModuleHost.eventListener = (module, event, body) -> print("event " + module + "." + event + " " + JSONObject.wrap(body));
         String calls = System.getProperty("calls");
         if (calls == null || calls.isEmpty()) return;

@@ -13,8 +13,4 @@ public class AnimationCompat {
     public AnimationCompat(int typeMask, Interpolator interpolator, long durationMillis) {
         impl = new AnimationWrapper(new WindowInsetsAnimation(typeMask, interpolator, durationMillis));
     }
-
-    public float getFraction() {
-        return impl.animation.getFraction();
-    }
 }

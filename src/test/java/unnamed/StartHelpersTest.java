@@ -75,13 +75,11 @@ public class StartHelpersTest {
                 new WindowInsetsAnimation.Bounds(Insets.NONE, Insets.of(0, 0, 0, 300)));
         assertEquals(Insets.of(0, 0, 0, 300), bounds.getUpperBound());
         WindowInsets insets = new WindowInsets.Builder().build();
-        ime.setFraction(0.25f);
         assertSame(insets, callback.onProgress(insets, Arrays.asList(ime, bars)));
         callback.onEnd(ime);
 
         AnimationCompat wrapper = seen.get(0);
         assertSame(wrapper, seen.get(1));
-        assertEquals(0.25f, wrapper.getFraction(), 0f);
         // The handler gets the running animations last to first, the same wrappers it saw.
         assertEquals(Arrays.asList(callback.getAnimation(bars), wrapper), progressLists.get(0));
         assertNotSame(wrapper, callback.getAnimation(ime));

@@ -2,7 +2,8 @@
  * The sensor-capture module (JavaScript name SensorCapture): the trip foreground service and its
  * notification, the health heartbeat, and the trip's GNSS and IMU session, whose fixes and samples
  * reach JavaScript while capture is on. Each function is a SensorBridgeFunction kind; the system's
- * memory warnings reach JavaScript as onMemoryWarning through kind 0.
+ * memory warnings reach JavaScript as onMemoryWarning through kind 0. getHealthReport gives JavaScript
+ * the health record published at start.
  */
 package unnamed;
 
@@ -17,9 +18,11 @@ import com.facebook.react.bridge.UiThreadUtil;
 
 import expo.modules.kotlin.Promise;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SensorCaptureModule extends ModuleDefinitionProvider {
@@ -79,6 +82,13 @@ public final class SensorCaptureModule extends ModuleDefinitionProvider {
             Object body = kind != 3 && kind != 4 ? function : (Function2) (unused, promise) -> function.invoke(new Object[] {promise});
             builder.functions.put(names[kind - 1], new PropertyDefinition(names[kind - 1], args, returnConverter, body));
         }
+        // The launch record and exits that AppHealthReporter published at start, read together.
+        builder.functions.put("getHealthReport", new PropertyDefinition("getHealthReport", new ArgumentDescriptor[0], returnConverter,
+                (Function1) unused -> {
+                    synchronized (HealthState.lock) {
+                        return MapFactory.mapOf(new Pair("launch", HealthState.launchInfo), new Pair("exits", new ArrayList<>(HealthState.exits)));
+                    }
+                }));
         SensorBridgeFunction memoryWarning = new SensorBridgeFunction(this, 0);
         getAppContext().host.getContext().registerComponentCallbacks(new ComponentCallbacks2() {
             @Override

@@ -15,6 +15,8 @@ import ai.wtf.sensorcapture.SensorCapturePackage;
 
 import com.facebook.react.runtime.ReactHostImpl;
 
+import expo.modules.kotlin.ModuleHost;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -64,6 +66,9 @@ public class StartTest {
         assertEquals("nominal", previous.get("thermal"));
         assertEquals(2, previous.get("memoryWarnings"));
         assertNull(health.getString("heartbeat", null));
+        ModuleHost.start(app);
+        Map<String, Object> report = (Map<String, Object>) ModuleHost.call("SensorCapture", "getHealthReport", List.of(), null);
+        assertEquals(previous, ((Map<String, Object>) report.get("launch")).get("previous"));
         assertTrue(app.getReactHost() instanceof ReactHostImpl);
         assertTrue(app.getReactHost() == app.getReactHost());
     }

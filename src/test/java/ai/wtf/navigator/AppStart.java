@@ -50,7 +50,11 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import com.facebook.react.bridge.ReactMarker;
+import com.facebook.react.bridge.ReactMarkerConstants;
+
 import unnamed.HealthState;
+import unnamed.StartupMarkers;
 import unnamed.PackageCache;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +70,7 @@ public class AppStart {
             print("health launch record " + JSONObject.wrap(HealthState.launchInfo) + ", exits " + HealthState.exits.size());
         }
         activity = Robolectric.buildActivity(MainActivity.class).setup();
-        print("activity " + activity.get().getClass().getName() + " resumed");
+        print("activity " + activity.get().getClass().getName() + " resumed, splash held " + StartupMarkers.held);
         ModuleHost.start(app);
         ModuleHost.setCurrentActivity(activity.get());
         ModuleHost.eventListener = (module, event, body) -> print("event " + module + "." + event + " " + JSONObject.wrap(body));
@@ -170,6 +174,11 @@ public class AppStart {
                 synchronized (HealthState.lock) {
                     print("health launch record " + JSONObject.wrap(HealthState.launchInfo));
                 }
+                break;
+            case "contentAppeared":
+                // React's first content is drawn: the splash hold ends.
+                ReactMarker.logMarker(ReactMarkerConstants.CONTENT_APPEARED);
+                print("splash held " + StartupMarkers.held);
                 break;
             case "idle":
                 Thread.sleep(line.optLong("ms", 0));

@@ -1,12 +1,9 @@
 /*
- * Compose's mutable float state.
+ * Compose's mutable float state; nothing here reads it back.
  */
 package unnamed;
 
 public final class FloatStateHolder {
-    public float value;
-
     public FloatStateHolder(float value) {
-        this.value = value;
     }
 }

@@ -1,12 +1,9 @@
 /*
- * Compose's mutable int state.
+ * Compose's mutable int state; nothing here reads it back.
  */
 package unnamed;
 
 public final class IntStateHolder {
-    public int value;
-
     public IntStateHolder(int value) {
-        this.value = value;
     }
 }

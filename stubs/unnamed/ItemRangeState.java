@@ -1,17 +1,10 @@
 /*
- * Compose's nearest-item range of a lazy layout: the first visible item, the slide size and the
- * extra items kept around it.
+ * Compose's nearest-item range of a lazy layout (first visible item, slide size, extra items);
+ * nothing here reads it back.
  */
 package unnamed;
 
 public final class ItemRangeState {
-    public final int first;
-    public final int slidingWindowSize;
-    public final int extraItemCount;
-
     public ItemRangeState(int first, int slidingWindowSize, int extraItemCount) {
-        this.first = first;
-        this.slidingWindowSize = slidingWindowSize;
-        this.extraItemCount = extraItemCount;
     }
 }

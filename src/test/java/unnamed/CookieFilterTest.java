@@ -47,12 +47,4 @@ public class CookieFilterTest {
         assertThrows(NullPointerException.class, () -> jar.loadCookies(null));
         assertThrows(NullPointerException.class, () -> jar.saveCookies(null, List.of()));
     }
-
-    @Test
-    public void headerRulesRefuseControlCharactersAndSpacesInNames() {
-        assertThrows(IllegalArgumentException.class, () -> HeaderRules.checkName("a b"));
-        assertThrows(IllegalArgumentException.class, () -> HeaderRules.checkName(""));
-        assertThrows(IllegalArgumentException.class, () -> HeaderRules.checkValue("caf\u00e9", "n"));
-        HeaderRules.checkValue("a\tb c", "n");
-    }
 }

@@ -26,10 +26,5 @@ public final class Arguments {
         public void putDouble(String key, double value) {
             put(key, value);
         }
-
-        @Override
-        public void putBoolean(String key, boolean value) {
-            put(key, value);
-        }
     }
 }

@@ -5,5 +5,5 @@
 package com.facebook.react.bridge;
 
 public enum ReactMarkerConstants {
-    CREATE_REACT_CONTEXT_START, CONTENT_APPEARED
+    CONTENT_APPEARED
 }

@@ -29,6 +29,7 @@ import android.os.Process;
 
 import expo.modules.kotlin.ModuleHost;
 import expo.modules.kotlin.Promise;
+import expo.modules.kotlin.exception.CodedException;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -82,7 +83,7 @@ public class AppStart {
             try {
                 run(new JSONObject(line));
             } catch (Exception e) {
-                print("error " + e);
+                print(e instanceof CodedException ? "error " + ((CodedException) e).getCode() + ": " + e.getMessage() : "error " + e);
             }
             idle();
         }

@@ -47,14 +47,20 @@ public final class CarNavigationController extends CarSessionBase {
     }
 
     /**
-     * The root screen is the navigation template; the intent that opened the session may carry a
-     * request.
+     * The root screen is the navigation template, drawn over the car map session; the intent that
+     * opened the session may carry a request.
      */
     @Override
     public ScreenFactory onCreateScreen(Intent intent) {
         LocationNotifications.createChannel(carContext);
         currentScreen = new NavigationScreenFactory(carContext, 1);
+        // The car map session shows the speed set so far.
+        session = new CarMapSession();
+        session.update(CarNavigationState.session);
+        CarNavigationState.isReady = true;
         handleIntent(intent);
+        // A route kept from an earlier session, or set before the car connected, starts guidance.
+        updateNavigation();
         return currentScreen;
     }
 

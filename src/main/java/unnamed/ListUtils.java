@@ -2,7 +2,7 @@
  * List helpers of the Kotlin standard library under the minified build's name (asList,
  * iterableOf, of, listOfSingle, singletonOf, listOf), and the conversions of the car screens'
  * state into car app models: route steps into steps, shown distances into distances, remaining
- * values into travel estimates, the route into the trip sent to the host, and place kinds into
+ * values into travel estimates, the route and its stops into the trip sent to the host, and place kinds into
  * icons.
  */
 package unnamed;
@@ -80,8 +80,16 @@ public final class ListUtils {
             steps.add(toStep(context, step));
             estimates.add(toTravelEstimate(step.distanceValue, step.unit, step.duration));
         }
+        // Each stop is a destination of the trip, with its own estimate.
+        List<CarText> destinations = new ArrayList<>();
+        List<TravelEstimate> destinationEstimates = new ArrayList<>();
+        for (StopItem stop : route.stops) {
+            destinations.add(CarText.create(stop.name));
+            destinationEstimates.add(toTravelEstimate(stop.remainingShown, stop.remainingUnit, stop.remainingS));
+        }
         return new Trip(steps, estimates,
                 toTravelEstimate(route.remainingShown, route.remainingUnit, route.remainingTime),
+                destinations, destinationEstimates,
                 route.loading || "planning".equals(route.status));
     }
 

@@ -1,8 +1,9 @@
 /*
  * The start area's lambda groups as the app reaches them: the trip keep-alive task (CallbackRunner
  * 21, after SensorCapture.startTrip) across React contexts, and the biometric prompt's observers
- * (BiometricResultCallback with TaskRunnable4 kind 7). The map camera retry (kind 24) is tested
- * with LocationPuckController.
+ * (BiometricResultCallback with TaskRunnable4 kind 7), and the map snapshot's finishing (TaskRunnable3's
+ * default kind, as MapLibre's snapshotter runs it). The map camera retry (kind 24) is tested with
+ * LocationPuckController.
  */
 package unnamed;
 
@@ -13,9 +14,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReadableMap;
 
 import expo.modules.kotlin.ModuleHost;
 
@@ -27,6 +33,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.maplibre.android.snapshotter.MapSnapshot;
+import org.maplibre.android.snapshotter.MapSnapshotter;
+import org.maplibre.reactnative.modules.MLRNStaticMapModule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -104,5 +113,37 @@ public class LambdaGroupsTest {
         assertEquals(Boolean.FALSE, model.negativeButtonData.value);
         assertEquals(List.of("success 2", "error 13 Use PIN"), client);
         assertFalse(fragment.showing);
+    }
+
+    @Test
+    public void mapSnapshotIsFinishedWithTheLogoDrawnAndResolvesItsRequest() {
+        MapSnapshot snapshot = new MapSnapshot();
+        snapshot.bitmap = Bitmap.createBitmap(512, 256, Bitmap.Config.ARGB_8888);
+        snapshot.bitmap.eraseColor(Color.WHITE);
+        snapshot.showLogo = true;
+        snapshot.showAttribution = true;
+        snapshot.attributions = new String[] {"\u00a9 OpenStreetMap contributors"};
+        MapSnapshotter snapshotter = new MapSnapshotter();
+        snapshotter.a = RuntimeEnvironment.getApplication();
+        MLRNStaticMapModule module = new MLRNStaticMapModule();
+        module.reactContext = new ReactApplicationContext(snapshotter.a);
+        module.snapshotterMap.put("s1", snapshotter);
+        List<Object> settled = new ArrayList<>();
+        snapshotter.d = new MultiHolder();
+        snapshotter.d.first = (ReadableMap) name -> "base64";
+        snapshotter.d.second = module;
+        snapshotter.d.third = new Promise() {
+            public void resolve(Object value) { settled.add(value); }
+
+            public void reject(String code, String message) { settled.add(code); }
+        };
+        snapshotter.d.fourth = "s1";
+
+        new TaskRunnable3(snapshotter, 29, snapshot).run();
+
+        assertTrue(((String) settled.get(0)).startsWith("data:image/png;base64,"));
+        assertTrue(module.snapshotterMap.isEmpty());
+        assertEquals(0xff1a4c8b, snapshot.bitmap.getPixel(6, 240));
+        assertNull(snapshotter.d);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the car app library's NavigationManager (minified name b): c is the host
  * dispatcher, d the navigation callback, e its executor, f whether navigation is started; b sends
- * a trip to the host, which is kept in trip.
+ * a trip to the host, which is kept in trip; onStopNavigation is the host asking to stop.
  */
 package androidx.car.app.navigation;
 
@@ -14,7 +14,7 @@ import unnamed.CarManager;
 
 public class b implements CarManager {
     public final k c;
-    public Object d;
+    public NavigationManagerCallback d;
     public Executor e;
     public boolean f;
     public Trip trip;
@@ -29,5 +29,11 @@ public class b implements CarManager {
         }
         this.trip = trip;
         c.calls.add("navigation.updateTrip");
+    }
+
+    public void onStopNavigation() {
+        if (d != null) {
+            e.execute(d::onStopNavigation);
+        }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for React Native's ReactHostImpl. The JavaScript runtime is the host and is not here:
- * start() only creates the React context on the application, which is then current.
+ * start() only creates the React context on the application, which is then current, and tells
+ * the listeners.
  */
 package com.facebook.react.runtime;
 
@@ -15,7 +16,7 @@ import unnamed.ReactHost;
 
 public class ReactHostImpl implements ReactHost {
     /** Listeners told when a React instance is created (minified name). */
-    public final CopyOnWriteArrayList<Object> r = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Runnable> r = new CopyOnWriteArrayList<>();
     private final Context context;
     private volatile ReactContext currentReactContext;
 
@@ -26,6 +27,9 @@ public class ReactHostImpl implements ReactHost {
     public synchronized void start() {
         if (currentReactContext == null) {
             currentReactContext = new ReactApplicationContext(context.getApplicationContext());
+            for (Runnable listener : r) {
+                listener.run();
+            }
         }
     }
 

@@ -39,11 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import unnamed.CarMapSession;
 import unnamed.CarNavigationController;
 import unnamed.CarNavigationState;
 import unnamed.ContentLimitProvider;
 import unnamed.EmptyItems;
-import unnamed.NavigationHandle;
 import unnamed.NavigationScreenFactory;
 import unnamed.QueryScreen;
 import unnamed.ReactHostHolder;
@@ -65,7 +65,7 @@ public class AndroidAutoTest {
         CarNavigationState.lastFlag = null;
         CarNavigationState.isStarted = false;
         CarNavigationState.session = null;
-        CarNavigationState.isReady = true;
+        CarNavigationState.isReady = false;
         CarNavigationState.currentPlace = null;
         CarNavigationState.pendingPlace = null;
         CarNavigationState.notifier = null;
@@ -79,6 +79,7 @@ public class AndroidAutoTest {
         ModuleHost.eventListener = (module, event, body) -> events.add(event + " " + body);
     }
 
+    /** The car connects; the session launches React, whose start redraws the root screen once. */
     private void connect(String action, String uri) {
         service = Robolectric.buildService(CarScreenService.class).create();
         session = (CarNavigationController) service.get().connect(uri == null ? new Intent() : new Intent(action, Uri.parse(uri)));
@@ -146,7 +147,7 @@ public class AndroidAutoTest {
     }
 
     @Test
-    public void startLaunchesTheAppOnlyWhileTheLocationServiceIsNotRunning() {
+    public void startLaunchesTheAppOnlyWhileTheLocationServiceIsNotRunningAndReactsStartRedrawsTheCar() {
         CarLocationService.running = true;
         connect(null, null);
         assertNull(ReactHostHolder.reactHost);
@@ -154,6 +155,7 @@ public class AndroidAutoTest {
         CarLocationService.running = false;
         connect(null, null);
         assertNotNull(ReactHostHolder.reactHost);
+        assertEquals(1, stack().screens.peek().invalidations);
     }
 
     @Test
@@ -165,12 +167,7 @@ public class AndroidAutoTest {
         assertNotNull(posted(4713));
         CarNavigationState.carCallback = new unnamed.RouteState("arrived", null, "", false, false, new ArrayList<>(),
                 0, 0, 0, "m", "", "", new ArrayList<>(), new ArrayList<>(), true);
-        List<String> released = new ArrayList<>();
-        session.session = new NavigationHandle() {
-            public void update(SpeedInfo speed) { }
-
-            public void release() { released.add("released, navigating " + session.navigating); }
-        };
+        CarMapSession map = (CarMapSession) session.session;
         events.clear();
 
         service.destroy();
@@ -179,7 +176,8 @@ public class AndroidAutoTest {
                 manager.c.calls);
         assertFalse(manager.f);
         assertNull(manager.d);
-        assertEquals(List.of("released, navigating false"), released);
+        assertTrue(map.released);
+        assertNull(session.session);
         assertNull(CarNavigationState.currentScreen);
         assertNull(CarNavigationState.carCallback);
         assertFalse(CarNavigationState.isReady);
@@ -209,30 +207,72 @@ public class AndroidAutoTest {
         ScreenFactory root = stack().screens.peek();
         call("setFlag", true);
         call("setFlag", true);
-        assertEquals(1, root.invalidations);
+        assertEquals(2, root.invalidations);
         NavigationTemplate template = (NavigationTemplate) top();
         assertEquals("ai.wtf.navigator:drawable/car_flag_on", template.actionStrip.getActions().get(2).icon.icon.resName);
 
         call("setStarted", true);
         assertEquals(4, ((NavigationTemplate) top()).mapActionStrip.getActions().size());
 
-        List<SpeedInfo> speeds = new ArrayList<>();
-        session.session = new NavigationHandle() {
-            public void update(SpeedInfo speed) { speeds.add(speed); }
-
-            public void release() { }
-        };
         call("setSpeed", map("speedKph", 52, "limitKph", 50, "over", true));
-        call("setSpeed", map("speedKph", 52, "limitKph", 50, "over", true));
-        call("setSpeed", new Object[] {null});
-        assertEquals(Arrays.asList(new SpeedInfo(52, 50, true, "km/h", null), null), speeds);
-        assertEquals(2, root.invalidations);
+        assertEquals(3, root.invalidations);
 
         call("setLabels", map("endRoute", "Ende", "destinations", ""));
         assertEquals("Ende", CarNavigationState.labels.navigateText);
         assertEquals("Destinations", CarNavigationState.labels.title);
         call("setLabels", map());
         assertEquals("Stop guidance", CarNavigationState.labels.navigateText);
+    }
+
+    @Test
+    public void theSpeedReachesTheCarMapSessionMadeWithTheScreen() {
+        call("setSpeed", map("speedKph", 30, "limitKph", 50, "over", false, "unit", "mph"));
+        connect(null, null);
+        CarMapSession map = (CarMapSession) session.session;
+        assertEquals(new SpeedInfo(30, 50, false, "mph", null), map.speed);
+        assertTrue(CarNavigationState.isReady);
+
+        call("setSpeed", map("speedKph", 52, "limitKph", 50, "over", true));
+        assertEquals(new SpeedInfo(52, 50, true, "km/h", null), map.speed);
+        call("setSpeed", new Object[] {null});
+        assertNull(map.speed);
+    }
+
+    @Test
+    public void aRouteKeptForTheNextSessionStartsGuidanceWhenTheCarConnects() {
+        call("setRoute", route("active", step("a", "left", 250, 30)));
+        connect(null, null);
+
+        assertTrue(session.navigating);
+        assertEquals(List.of("navigation.navigationStarted", "navigation.updateTrip"), session.navigationManager.c.calls);
+        assertEquals("Go a", posted(4713).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void routeStopsAreTheTripsDestinationsWithTheirEstimates() {
+        connect(null, null);
+        Map<String, Object> withStops = route("active", step("a", "left", 400, 40));
+        withStops.put("stops", List.of(map("name", "Bakery", "remainingShown", 3.5, "remainingUnit", "km", "remainingS", 300.0)));
+        call("setRoute", withStops);
+
+        androidx.car.app.navigation.model.Trip trip = session.navigationManager.trip;
+        assertEquals("[Bakery]", trip.destinations.toString());
+        assertEquals(300, trip.destinationEstimates.get(0).getRemainingTimeSeconds());
+        assertEquals(3.5, trip.destinationEstimates.get(0).remainingDistance.displayDistance, 0);
+        assertEquals(2, trip.destinationEstimates.get(0).remainingDistance.displayUnit);
+    }
+
+    @Test
+    public void theHostsStopRequestEndsTheRouteThroughJavaScript() {
+        connect(null, null);
+        call("setRoute", route("active", step("a", "left", 400, 40)));
+        events.clear();
+
+        session.navigationManager.onStopNavigation();
+        assertEquals(List.of("onCarAction {action=end-route}"), events);
+        assertTrue(session.navigating);
+        call("setRoute", new Object[] {null});
+        assertEquals("navigation.navigationEnded", session.navigationManager.c.calls.get(session.navigationManager.c.calls.size() - 1));
     }
 
     @Test
@@ -267,7 +307,7 @@ public class AndroidAutoTest {
         call("setFlag", false);
 
         assertNotNull(posted(4712));
-        assertEquals(1, root.invalidations);
+        assertEquals(2, root.invalidations);
         assertEquals(1, stack().screens.peek().invalidations);
     }
 
@@ -403,7 +443,7 @@ public class AndroidAutoTest {
         ScreenFactory root = stack().screens.peek();
         ModuleHost.setProp("AndroidAuto", "route", null, route("active", step("a", "left", 400, 40)));
         assertTrue(session.navigating);
-        assertEquals(1, root.invalidations);
+        assertEquals(2, root.invalidations);
         ModuleHost.setProp("AndroidAuto", "notice", null, map("kind", "no-map", "title", "No map"));
         MessageInfo notice = (MessageInfo) ((NavigationTemplate) top()).navigationInfo;
         assertEquals("ai.wtf.navigator:drawable/car_no_map", notice.image.icon.resName);

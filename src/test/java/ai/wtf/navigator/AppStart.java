@@ -26,6 +26,7 @@ import android.location.LocationManager;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 
 import expo.modules.kotlin.ModuleHost;
 import expo.modules.kotlin.Promise;
@@ -33,6 +34,7 @@ import expo.modules.kotlin.exception.CodedException;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -70,10 +72,14 @@ public class AppStart {
         synchronized (HealthState.lock) {
             print("health launch record " + JSONObject.wrap(HealthState.launchInfo) + ", exits " + HealthState.exits.size());
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
-        print("activity " + activity.get().getClass().getName() + " resumed, splash held " + StartupMarkers.held);
+        // With -Dactivity=false Android starts the app for a service alone, as when the car connects
+        // while the phone app is closed.
+        if (Boolean.parseBoolean(System.getProperty("activity", "true"))) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup();
+            print("activity " + activity.get().getClass().getName() + " resumed, splash held " + StartupMarkers.held);
+        }
         ModuleHost.start(app);
-        ModuleHost.setCurrentActivity(activity.get());
+        if (activity != null) ModuleHost.setCurrentActivity(activity.get());
         ModuleHost.eventListener = (module, event, body) -> print("event " + module + "." + event + " " + JSONObject.wrap(body));
         String calls = System.getProperty("calls");
         if (calls == null || calls.isEmpty()) return;
@@ -145,10 +151,14 @@ public class AppStart {
                 print("granted " + line.getJSONArray("permissions"));
                 break;
             case "location":
-                // The GPS provider reports a fix.
+                // The GPS provider reports a stamped fix once the location module's minimum interval
+                // (1000 ms) has passed on the main looper's clock.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
                 Location fix = new Location(LocationManager.GPS_PROVIDER);
                 fix.setLatitude(line.getDouble("lat"));
                 fix.setLongitude(line.getDouble("lon"));
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
                 shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
                 break;
             case "service":
@@ -241,6 +251,12 @@ public class AppStart {
                 break;
             case "carClick":
                 print(CarHost.click(line));
+                break;
+            case "trip":
+                print(CarHost.trip());
+                break;
+            case "carStop":
+                print(CarHost.stop());
                 break;
             case "carEnd":
                 print(CarHost.end());

@@ -1,7 +1,7 @@
 /*
  * Host lines of Android Auto (issue 4): the car host connecting to CarScreenService and showing
- * the screens' templates, sending an intent, clicking what a template offers, ending the session,
- * and the posted notifications. Used by AppStart.
+ * the screens' templates, sending an intent, clicking what a template offers, the trip it was sent,
+ * asking to stop navigation, ending the session, and the posted notifications. Used by AppStart.
  */
 package ai.wtf.navigator;
 
@@ -34,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import unnamed.CarMapSession;
+import unnamed.CarNavigationController;
 import unnamed.CarSessionBase;
 import unnamed.ScreenFactory;
 import unnamed.ScreenStack;
@@ -60,8 +62,22 @@ public final class CarHost {
     public static String screen() {
         ScreenStack stack = stack();
         ScreenFactory top = stack.screens.peek();
-        return "car screen " + top.getClass().getSimpleName() + " (" + stack.screens.size() + " on the stack): "
+        return "car screen " + top.getClass().getSimpleName() + " (" + stack.screens.size() + " on the stack, "
+                + top.invalidations + " redraws, map speed " + ((CarMapSession) controller().session).speed + "): "
                 + JSONObject.wrap(describe(top.createTemplate()));
+    }
+
+    /** The navigation calls the host received, and the last trip it was sent. */
+    public static String trip() {
+        androidx.car.app.navigation.b manager = controller().navigationManager;
+        return "navigation calls " + manager.c.calls.stream().filter(call -> call.startsWith("navigation.")).toList()
+                + ", trip " + JSONObject.wrap(describe(manager.trip));
+    }
+
+    /** The car host asks the app to stop navigation. */
+    public static String stop() {
+        controller().navigationManager.onStopNavigation();
+        return "host asked to stop navigation";
     }
 
     /** Clicks what the path names in the top screen's template, such as actionStrip.0 or singleList.items.1. */
@@ -105,6 +121,10 @@ public final class CarHost {
     private static ScreenStack stack() {
         CarSessionBase session = service.get().session;
         return session.carContext.b(ScreenStack.class);
+    }
+
+    private static CarNavigationController controller() {
+        return (CarNavigationController) service.get().session;
     }
 
     private static Object field(Object target, String name) throws Exception {

@@ -1,7 +1,8 @@
 /*
- * Type of a library owner that CarMapHost's constructors keep (its library is not here).
+ * Type of a library owner that CarMapHost's constructors keep (its library is not here): the map
+ * frames' source, told of each newly bound React context.
  */
 package unnamed;
 
-public interface FrameSource {
+public interface FrameSource extends ContextCallback {
 }

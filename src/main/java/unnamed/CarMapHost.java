@@ -419,12 +419,12 @@ public class CarMapHost implements ConnectionFailedListener {
 
     public CarMapHost(ReactApplicationContext rnContext, FrameSource frameSource) {
         // hostContext holds a listener built around this host, not a context. The React context
-        // and frame source go into backgroundRes and backgroundColor.
+        // goes into backgroundColor and the frame source into backgroundRes.
         this.hostContext = new HostListener(this);
         this.artwork = new TaskRunnable4(2, this);
         this.isDarkTheme = false;
-        this.backgroundRes = rnContext;
-        this.backgroundColor = frameSource;
+        this.backgroundColor = rnContext;
+        this.backgroundRes = frameSource;
     }
 
     public CarMapHost(MainActivity ctx) {

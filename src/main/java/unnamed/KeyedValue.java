@@ -45,13 +45,15 @@ public abstract class KeyedValue {
     }
 
     /**
-     * Equal names and equal non-array values give equal hashes; a null value contributes 0.
+     * Equal names and equal values give equal hashes, Object array values hashed element by element
+     * as equals compares them; a null value contributes 0.
      */
     @Override
     public final int hashCode() {
         final int hash = this.name.hashCode();
         Object value = this.value;
-        final int vHash = value != null ? value.hashCode() : 0;
+        final int vHash = value instanceof Object[] ? Arrays.deepHashCode((Object[]) value)
+            : value != null ? value.hashCode() : 0;
         return hash * 31 + (vHash);
     }
 

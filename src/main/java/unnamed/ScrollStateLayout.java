@@ -82,10 +82,11 @@ public final class ScrollStateLayout implements Function1 {
                     o = Range.map(0.0f, 1.0f, max2, f, max);
                     interpolator = metrics.expandedInterpolator;
                     // When max2 is nearly zero and both lists hold exactly two tracks, the blend
-                    // runs between the first track of each list, which is built once and cached.
+                    // runs between the last track of each list, the start and the end state, which
+                    // is built once and cached.
                     if (max2 < 0.01f && list.size() == 2 && list2.size() == 2) {
                         if (metrics.pairedTracks == null) {
-                            metrics.pairedTracks = ListUtils.listOf(new Track[]{(Track) CollectionUtils.first(list), (Track) CollectionUtils.first(list2)});
+                            metrics.pairedTracks = ListUtils.listOf(new Track[]{(Track) CollectionUtils.last(list), (Track) CollectionUtils.last(list2)});
                         }
                         list2 = metrics.pairedTracks;
                         list2.getClass();
@@ -140,7 +141,7 @@ public final class ScrollStateLayout implements Function1 {
         float size5 = (this.$itemCount * size4) + (metrics.size() / 2.0f);
         float f5 = size5 - offsetFor;
         Anchor anchor = null;
-        // Backward scan for the last anchor before the center, falling back to the track's last
+        // Backward scan for the last anchor before the center, falling back to the track's first
         // anchor.
         int i4 = track.points.size() - 1;
         while (true) {
@@ -156,13 +157,13 @@ public final class ScrollStateLayout implements Function1 {
             i4 = i5;
         }
         if (anchor == null) {
-            anchor = (Anchor) CollectionUtils.last(track);
+            anchor = (Anchor) CollectionUtils.first(track);
         }
         int pointCount = track.points.size();
         int i6 = 0;
         Anchor anchor3;
         while (true) {
-            // Forward scan for the first anchor at or past the center, falling back to the first
+            // Forward scan for the first anchor at or past the center, falling back to the last
             // anchor.
             if (i6 >= pointCount) {
                 anchor3 = null;
@@ -175,7 +176,7 @@ public final class ScrollStateLayout implements Function1 {
             i6++;
         }
         if (anchor3 == null) {
-            anchor3 = (Anchor) CollectionUtils.first(track);
+            anchor3 = (Anchor) CollectionUtils.last(track);
         }
         float f7 = 1.0f;
         // Fraction of the way between the two anchors; with positions 50 and 90 and a center of 64

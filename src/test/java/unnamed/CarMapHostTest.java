@@ -11,9 +11,15 @@ import android.os.Looper;
 
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarMapHostTest {
@@ -48,5 +54,23 @@ public class CarMapHostTest {
 
         assertEquals("onSignInFailed for unnamed.ApiClient with ConnectionResult{statusCode=7}", client.disconnectReason);
         assertSame(failure, connection.failure);
+    }
+
+    @Test
+    public void mapFramesHostRebindsToEachNewReactContextAndTellsTheFrameSource() {
+        ReactApplicationContext first = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        List<BridgeReactContext> told = new ArrayList<>();
+        CarMapHost host = new CarMapHost(first, told::add);
+        assertSame(UiManagerProvider.getUIManager(first), host.getFabricUIManager());
+
+        host.isDarkTheme = true;
+        first.addLifecycleEventListener((HostLifecycleListener) host.artwork);
+        BridgeReactContext next = new BridgeReactContext(RuntimeEnvironment.getApplication());
+        new TaskRunnable3(host, 11, next).run();
+
+        assertSame(next, host.backgroundColor);
+        assertTrue(first.lifecycleListeners.isEmpty());
+        assertEquals(List.of(host.artwork), next.lifecycleListeners);
+        assertEquals(List.of(next), told);
     }
 }

@@ -15,6 +15,7 @@ import expo.modules.ui.MaterialShapeType;
 import expo.modules.ui.RotateParams;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -138,5 +139,47 @@ public class ComposeModifierRegistryTest {
         assertNotSame(first, changed);
         assertEquals(12, changed.polygon.vertices.length);
         assertEquals(0, composer.depth);
+    }
+
+    private static Track track(Anchor... anchors) {
+        return new Track(Arrays.asList(anchors));
+    }
+
+    /** Places carousel item itemIndex with a zero scroll; returns its size and transform offset. */
+    private static float[] place(Metrics metrics, int itemIndex) {
+        Transform[] placed = new Transform[1];
+        AnimatedValues values = new AnimatedValues();
+        PlacementScope scope = (node, x, y, zIndex, layer) -> placed[0] = layer.transform;
+        ScrollableStateDelegate state = new ScrollableStateDelegate(0, 0f, new ScrollConfig((Dimension) () -> 1f));
+        new ScrollStateLayout(state, metrics, itemIndex, false, 100f, 50f, values, null, 0f, null, false).invoke(scope);
+        return new float[]{values.size.getValue(), placed[0].offset};
+    }
+
+    @Test
+    public void carouselItemsOutsideTheTrackTakeTheNearestEndAnchor() {
+        Metrics metrics = new Metrics();
+        metrics.itemSize = 10f;
+        metrics.trailingOffset = -1000f;
+        metrics.primaryTrack = track(new Anchor(0, 10, 4), new Anchor(60, 14, 58), new Anchor(120, 20, 116));
+        // Centers 145 and -5: the offset runs on by the distance past the anchor in item sizes.
+        assertEquals(20f, place(metrics, 15)[0], 0.001f);
+        assertEquals(116f - 145f + 25f / 20f, place(metrics, 15)[1], 0.001f);
+        assertEquals(10f, place(metrics, 0)[0], 0.001f);
+        assertEquals(4f + 5f - 0.5f, place(metrics, 0)[1], 0.001f);
+    }
+
+    @Test
+    public void carouselPairOfTwoTrackListsBlendsTheStartAndEndStates() {
+        Metrics metrics = new Metrics();
+        metrics.itemSize = 12f;
+        // Height 24 and no trailing room: max2 is 0 and the offset 12 lies half way to the end.
+        metrics.minSize = -24f;
+        metrics.trailingOffset = 24f;
+        Track primary = track(new Anchor(0, 10, 0));
+        metrics.tracks = Arrays.asList(primary, track(new Anchor(0, 20, 0)));
+        metrics.alternateTracks = Arrays.asList(primary, track(new Anchor(0, 40, 0)));
+        metrics.primaryTrack = primary;
+        metrics.interpolator = metrics.expandedInterpolator = new Interpolator(new float[]{0f, 1f});
+        assertEquals(30f, place(metrics, 0)[0], 0.001f);
     }
 }

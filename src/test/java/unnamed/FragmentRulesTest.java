@@ -86,6 +86,16 @@ public class FragmentRulesTest {
         assertEquals(1, track(new m63(0, 0, "en", 0), english, 3).getSelectionEligibility());
     }
 
+    private static KeyedValue keyed(Object value) {
+        return new KeyedValue(value, "pair") {
+        };
+    }
+
+    @Test
+    public void keyedValuesWithEqualArrayValuesHashAlike() {
+        assertEquals(1, new java.util.HashSet<>(Arrays.asList(keyed(new Object[]{"x", 1}), keyed(new Object[]{"x", 1}))).size());
+    }
+
     @Test
     public void chapterTocFramesCompareAllFieldsAndHashSome() {
         Id3Frame[] none = new Id3Frame[0];

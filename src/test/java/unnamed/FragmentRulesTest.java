@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -93,7 +94,7 @@ public class FragmentRulesTest {
 
     @Test
     public void keyedValuesWithEqualArrayValuesHashAlike() {
-        assertEquals(1, new java.util.HashSet<>(Arrays.asList(keyed(new Object[]{"x", 1}), keyed(new Object[]{"x", 1}))).size());
+        assertEquals(1, new HashSet<>(Arrays.asList(keyed(new Object[]{"x", 1}), keyed(new Object[]{"x", 1}))).size());
     }
 
     @Test

@@ -1,12 +1,10 @@
 /*
- * Listener built around a CarMapHost on the React map-frames path.
+ * Listener built around a CarMapHost on the React map-frames path; its library is not here, so
+ * nothing calls it.
  */
 package unnamed;
 
 public final class HostListener {
-    public final CarMapHost host;
-
     public HostListener(CarMapHost host) {
-        this.host = host;
     }
 }

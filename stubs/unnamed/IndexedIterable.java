@@ -8,11 +8,9 @@ import java.util.Iterator;
 import kotlin.collections.IndexedValue;
 
 public final class IndexedIterable implements Iterable<IndexedValue> {
-    public final int kind;
     public final Iterable source;
 
     public IndexedIterable(int kind, Iterable source) {
-        this.kind = kind;
         this.source = source;
     }
 

@@ -1,14 +1,10 @@
 /*
- * Library callback that reaches the owner kept by its CarMapHost.
+ * Library callback that reaches the owner kept by its CarMapHost; its library is not here, so
+ * nothing calls it.
  */
 package unnamed;
 
 public final class OwnerCallback {
-    public final int kind;
-    public final CarMapHost host;
-
     public OwnerCallback(int kind, CarMapHost host) {
-        this.kind = kind;
-        this.host = host;
     }
 }

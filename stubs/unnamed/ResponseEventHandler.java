@@ -12,12 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResponseEventHandler implements Function1 {
-    public final NativeResponse response;
     public final Promise promise;
     public final int kind;
 
     public ResponseEventHandler(NativeResponse response, Promise promise, int kind) {
-        this.response = response;
         this.promise = promise;
         this.kind = kind;
     }

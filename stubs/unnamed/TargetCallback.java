@@ -1,14 +1,10 @@
 /*
- * Library callback that reaches the target kept by its CarMapHost.
+ * Library callback that reaches the target kept by its CarMapHost; its library is not here, so
+ * nothing calls it.
  */
 package unnamed;
 
 public final class TargetCallback {
-    public final int kind;
-    public final CarMapHost host;
-
     public TargetCallback(int kind, CarMapHost host) {
-        this.kind = kind;
-        this.host = host;
     }
 }

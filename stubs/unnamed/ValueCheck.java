@@ -7,11 +7,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueCheck implements Function1 {
-    public final int kind;
     public final ValueParameter parameter;
 
     public ValueCheck(int kind, ValueParameter parameter) {
-        this.kind = kind;
         this.parameter = parameter;
     }
 

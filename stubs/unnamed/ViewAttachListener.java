@@ -6,10 +6,7 @@ package unnamed;
 import android.view.View;
 
 public final class ViewAttachListener {
-    public final int kind;
-
     public ViewAttachListener(int kind) {
-        this.kind = kind;
     }
 
     public void onSplashScreenExit(ActivityViewHolder holder) {

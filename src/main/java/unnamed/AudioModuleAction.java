@@ -99,12 +99,9 @@ public final class AudioModuleAction implements Invokable {
             }
             case 3: {
                 AudioController module = this.module;
-                if (!module.keepsPlayingInBackground) {
-                    // When shouldResume is false the method returns here, which also skips the
-                    // recorder step below.
-                    if (!module.shouldResume()) {
-                        return Unit.INSTANCE;
-                    }
+                // When shouldResume is false the players stay as they are; the recorder step
+                // below still runs.
+                if (!module.keepsPlayingInBackground && module.shouldResume()) {
                     PlayerSequence players = module.getPlayers();
                     PausedPlayerFilter filter = PausedPlayerFilter.INSTANCE;
                     // The filtered list is built once, then handed to resumePlayers or walked

@@ -133,10 +133,12 @@ public final class CompanionBluetoothHandler implements Function2 {
                             builder.addDeviceFilter(new BluetoothLeDeviceFilter.Builder().setScanFilter(scanFilter).build());
                         }
 
-                        // An empty classic Bluetooth filter is always added, so devices can still
-                        // be offered when no address filter was added.
-                        BluetoothDeviceFilter unscopedFallback = new BluetoothDeviceFilter.Builder().build();
-                        builder.addDeviceFilter(unscopedFallback);
+                        // An empty classic Bluetooth filter is added only when no address filter
+                        // was, so devices can still be offered.
+                        if (expectedAddress == null) {
+                            BluetoothDeviceFilter unscopedFallback = new BluetoothDeviceFilter.Builder().build();
+                            builder.addDeviceFilter(unscopedFallback);
+                        }
 
                         AssociationRequest request = builder.build();
                         request.getClass();

@@ -33,9 +33,9 @@ public final class CompositeFuture extends FutureBase {
             var base = (FutureBase) child;
             base.addListener(
                 new ChildCallback(this, i), DirectExecutor.INSTANCE);
-            // Once a child is already done, no later suppliers are called, so results may be
-            // shorter than totalCount.
-            if (base.isDone()) break;
+            // Once a child already holds a result, no later suppliers are called, so results may
+            // be shorter than totalCount.
+            if (base.isDone() && base.getFailure() == null) break;
           }
         }
       }

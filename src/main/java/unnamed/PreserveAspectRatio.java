@@ -1,6 +1,6 @@
 /*
  * Pairs an alignment with an int code in which 1 means meet and 2 means slice. Equality compares
- * both fields, and toString writes the alignment, a space, then the code's word.
+ * both fields, as the hash does, and toString writes the alignment, a space, then the code's word.
  */
 package unnamed;
 
@@ -36,6 +36,11 @@ public final class PreserveAspectRatio
 		}
 		
 		return true;
+	}
+
+	public final int hashCode()
+	{
+		return (this.align != null ? this.align.hashCode() : 0) * 31 + this.meetOrSlice;
 	}
 
 	public final String toString()

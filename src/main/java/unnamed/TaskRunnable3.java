@@ -1003,8 +1003,8 @@ public final class TaskRunnable3 implements Runnable {
                     Promise promise =
                             (Promise) request.third;
 
-                    // Only a successful result removes the snapshotter entry keyed by the
-                    // request's fourth slot.
+                    // Either outcome removes the snapshotter entry keyed by the request's fourth
+                    // slot.
                     if (protean == null) {
                         promise.reject(
                                 "MLRNStaticMapModule",
@@ -1012,10 +1012,10 @@ public final class TaskRunnable3 implements Runnable {
                         );
                     } else {
                         promise.resolve(protean);
-                        module.snapshotterMap.remove(
-                                (String) request.fourth
-                        );
                     }
+                    module.snapshotterMap.remove(
+                            (String) request.fourth
+                    );
 
                     // The request and e are cleared after either outcome, so a later snapshot
                     // callback finds d null and does nothing.

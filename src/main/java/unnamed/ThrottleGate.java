@@ -30,7 +30,9 @@ public final class ThrottleGate {
     public ThrottleGate() {
         intervalMs = 0L;
         maxCount = 0;
-        lastTimestamp = new SharedState();
+        count = new AtomicInteger(0);
+        lastTimestamp = new AtomicLong(0L);
+        clock = io.sentry.android.core.internal.util.c.q;
     }
 
     public boolean shouldThrottle() {

@@ -143,11 +143,12 @@ public class AudioAndPermissionsTest {
         backgroundAndForeground();
         assertTrue(playing.playing);
 
-        // Without resuming, the recorders paused in the background stay paused too.
+        // Without resuming, the players stay paused, but the recorders paused in the background
+        // record again.
         audio.audioActive = false;
         backgroundAndForeground();
         assertFalse(playing.playing);
-        assertFalse(recorder.B);
+        assertTrue(recorder.B);
 
         // Kept in the background: nothing is paused.
         audio.audioActive = true;

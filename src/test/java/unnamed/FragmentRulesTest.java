@@ -93,8 +93,10 @@ public class FragmentRulesTest {
     }
 
     @Test
-    public void keyedValuesWithEqualArrayValuesHashAlike() {
+    public void equalKeyedValuesAndAspectRatiosHashAlike() {
         assertEquals(1, new HashSet<>(Arrays.asList(keyed(new Object[]{"x", 1}), keyed(new Object[]{"x", 1}))).size());
+        assertEquals(1, new HashSet<>(Arrays.asList(new PreserveAspectRatio(AspectAlignment.xMidYMid, 2),
+                new PreserveAspectRatio(AspectAlignment.xMidYMid, 2))).size());
     }
 
     @Test
@@ -142,6 +144,12 @@ public class FragmentRulesTest {
         CompositeFuture.onChildComplete(failed, 2, new FutureBase());
         assertSame(error, failed.getFailure());
         assertEquals("only", failed.getResult());
+
+        FutureBase gone = new FutureBase(), later = new FutureBase();
+        gone.completeExceptionally(error, null);
+        CompositeFuture retried = new CompositeFuture(new SourceList(Arrays.<FutureSupplier>asList(() -> gone, () -> later)));
+        later.completeExceptionally(new RuntimeException("late"), null);
+        assertSame(error, retried.getFailure());
     }
 
     private static class Node implements ClassDecl {

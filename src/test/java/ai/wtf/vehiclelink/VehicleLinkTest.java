@@ -284,7 +284,7 @@ public class VehicleLinkTest {
         ModuleHost.setCurrentActivity(Robolectric.buildActivity(Activity.class).setup().get());
         CompanionDeviceManager cdm = app.getSystemService(CompanionDeviceManager.class);
         call("associate", BLE.toLowerCase());
-        assertEquals(2, shadowOf(cdm).getLastAssociationRequest().getDeviceFilters().size());
+        assertEquals(1, shadowOf(cdm).getLastAssociationRequest().getDeviceFilters().size());
         AssociationInfo info = new AssociationInfo.Builder(7, 0, app.getPackageName())
                 .setDeviceMacAddress(MacAddress.fromString(BLE)).setDisplayName("Car").build();
         shadowOf(cdm).addAssociation(info);
@@ -314,5 +314,9 @@ public class VehicleLinkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertFalse(gate.shouldThrottle());
         assertFalse(gate.shouldThrottle());
+        // A gate made without a window opens a new one on every call.
+        ThrottleGate open = new ThrottleGate();
+        assertFalse(open.shouldThrottle());
+        assertFalse(open.shouldThrottle());
     }
 }

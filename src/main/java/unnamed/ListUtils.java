@@ -2,8 +2,8 @@
  * List helpers of the Kotlin standard library under the minified build's name (asList,
  * iterableOf, of, listOfSingle, singletonOf, listOf), and the conversions of the car screens'
  * state into car app models: route steps into steps, shown distances into distances, remaining
- * values into travel estimates, the route and its stops into the trip sent to the host, and place kinds into
- * icons.
+ * values into travel estimates, the route and its stops into the trip sent to the host, and place
+ * kinds into icons.
  */
 package unnamed;
 

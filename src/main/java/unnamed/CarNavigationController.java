@@ -109,7 +109,6 @@ public final class CarNavigationController extends CarSessionBase {
                     LocationNotifications.build(context)
                 );
             } catch (Exception e) {
-                Logger2 logger = CarNavigationState.labels;
                 String msg = "location service notification failed: " 
                     + e.getClass().getSimpleName() + ": " 
                     + e.getMessage();
@@ -225,7 +224,6 @@ public final class CarNavigationController extends CarSessionBase {
             } catch (Exception e) {
                 // A failure in the session step is logged as an error, and the turn-notification
                 // step below still runs.
-                Logger2 logger = CarNavigationState.labels;
                 String msg = "navigation session failed: " 
                     + e.getClass().getSimpleName() + ": " 
                     + e.getMessage();
@@ -342,7 +340,6 @@ public final class CarNavigationController extends CarSessionBase {
                                     + banner + ", " + instruction, false);
                             }
                         } catch (Exception e) {
-                            Logger2 logger2 = CarNavigationState.labels;
                             String msg2 = "turn notification failed: " 
                                 + e.getClass().getSimpleName() + ": " 
                                 + e.getMessage();

@@ -41,7 +41,7 @@ public abstract class CarNavigationState {
     /**
      * Fixed user-facing strings for the car screens, passed in their display order.
      */
-    public static Logger2 labels = new Logger2(
+    public static CarScreenLabels labels = new CarScreenLabels(
             "Stop guidance", "Destinations", "Saved", "Recent",
             "No saved places or recent destinations yet.", "Search",
             "Search addresses and places", "Nothing found in the downloaded region",

@@ -352,7 +352,6 @@ public final class CarStateDispatcher implements Function1 {
                Object[] args = (Object[]) o;
                args.getClass();
                CarSpeedRecord record = (CarSpeedRecord) args[0];
-               Logger2 labels = CarNavigationState.labels;
                if (record != null) {
                   Integer speedKph = record.getSpeedKph();
                   Integer limitKph = record.getLimitKph();
@@ -407,7 +406,6 @@ public final class CarStateDispatcher implements Function1 {
                Object[] args = (Object[]) o;
                args.getClass();
                CarNoticeRecord record = (CarNoticeRecord) args[0];
-               Logger2 labels = CarNavigationState.labels;
                if (record != null) {
                   notice = new Place(record.getKind(), record.getTitle(), record.getText(), record.getAction());
                   result = notice;
@@ -421,7 +419,6 @@ public final class CarStateDispatcher implements Function1 {
                Object[] args = (Object[]) o;
                args.getClass();
                CarSearchRecord record = (CarSearchRecord) args[0];
-               Logger2 labels = CarNavigationState.labels;
                if (record != null) {
                   String query = record.getQuery();
                   Iterable<CarPlaceRecord> results = (Iterable) record.getResults();
@@ -458,7 +455,6 @@ public final class CarStateDispatcher implements Function1 {
                Object[] args = (Object[]) o;
                args.getClass();
                CarLabelsRecord record = (CarLabelsRecord) args[0];
-               Logger2 labels = CarNavigationState.labels;
                // The record is not null-checked, so a null labels record throws. Each empty string
                // is replaced by a built-in English default: an empty endRoute becomes "Stop
                // guidance", while a non-empty one is kept as sent.
@@ -522,9 +518,9 @@ public final class CarStateDispatcher implements Function1 {
                   thisRoute = "This route";
                }
 
-               // All twelve labels go into one Logger2 value, so a single equality check decides
+               // All twelve labels go into one CarScreenLabels value, so a single equality check decides
                // whether the screen needs refreshing.
-               Logger2 newLabels = new Logger2(endRoute, destinations, saved, recent, noDestinations, search, searchHint,
+               CarScreenLabels newLabels = new CarScreenLabels(endRoute, destinations, saved, recent, noDestinations, search, searchHint,
                      noResults, checkPhone, notification, routes, thisRoute);
                if (!newLabels.equals(CarNavigationState.labels)) {
                   CarNavigationState.labels = newLabels;
@@ -540,7 +536,6 @@ public final class CarStateDispatcher implements Function1 {
                Object[] args = (Object[]) o;
                args.getClass();
                CarRouteRecord record = (CarRouteRecord) args[0];
-               Logger2 labels = CarNavigationState.labels;
                if (record != null) {
                   String status = record.getStatus();
                   String message = record.getMessage();
@@ -605,7 +600,6 @@ public final class CarStateDispatcher implements Function1 {
                // The list itself must be non-null. An empty list yields an empty places list,
                // which still counts as a change if recent items were stored before.
                List records = (List) args[0];
-               Logger2 labels = CarNavigationState.labels;
                Iterable iterable = (Iterable) records;
                ArrayList places = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                for (CarPlaceRecord place : (Iterable<CarPlaceRecord>) iterable) {
@@ -627,7 +621,6 @@ public final class CarStateDispatcher implements Function1 {
             // Every kind not listed above lands here, and the array argument is only null-checked.
             default: {
                ((Object[]) o).getClass();
-               Logger2 labels = CarNavigationState.labels;
                CarNavigationController screen = CarNavigationState.currentScreen;
                if (screen != null) {
                   androidx.car.app.j carContext = screen.carContext;

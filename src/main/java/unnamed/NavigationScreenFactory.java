@@ -62,7 +62,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
       case 0: {
         // Labels and recent items are read once here, so the template reflects the state at this
         // moment only.
-        Logger2 labels = CarNavigationState.labels;
+        CarScreenLabels labels = CarNavigationState.labels;
         List recentItems = CarNavigationState.recentItems;
         ActionBuilder listAction = new ActionBuilder();
         IconCompat listCompat = IconCompat.createWithResource(
@@ -225,7 +225,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
       case 1: {
         IconConstraints carIconValidator = IconConstraints.carIconValidator;
         IconConstraints iconCompatValidator = IconConstraints.iconCompatValidator;
-        Logger2 l = CarNavigationState.labels;
+        CarScreenLabels l = CarNavigationState.labels;
         RouteState cb = CarNavigationState.carCallback;
         Place currentPlace = CarNavigationState.currentPlace;
         Place pendingPlace = CarNavigationState.pendingPlace;
@@ -555,7 +555,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
       // Builds a list with one header row for the route, followed by one row per route extra.
       default: {
         IconConstraints b60 = IconConstraints.iconCompatValidator;
-        Logger2 l31 = CarNavigationState.labels;
+        CarScreenLabels l31 = CarNavigationState.labels;
         RouteState cb14 = CarNavigationState.carCallback;
         ListTemplateBuilder template3 = new ListTemplateBuilder();
         String title29 = l31.screenTitle;

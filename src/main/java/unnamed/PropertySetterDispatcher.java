@@ -186,7 +186,6 @@ public final class PropertySetterDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 CarSpeedRecord carSpeedRecord = (CarSpeedRecord) obj2;
-                Logger2 labels1 = CarNavigationState.labels;
                 Integer speedKmh = carSpeedRecord.getSpeedKph();
                 Integer limitKmh = carSpeedRecord.getLimitKph();
                 boolean over = carSpeedRecord.getOver();
@@ -227,14 +226,12 @@ public final class PropertySetterDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 CarNoticeRecord carNoticeRecord = (CarNoticeRecord) obj2;
-                Logger2 labels2 = CarNavigationState.labels;
                 // Unlike the other handlers, no change check is made here; every notice is handed
                 // to updatePlace as a new Notice.
                 CarNavigationState.setNotice(new Place(carNoticeRecord.getKind(), carNoticeRecord.getTitle(), carNoticeRecord.getText(), carNoticeRecord.getAction()));
                 return Unit.INSTANCE;
             case 15:
                 CarLabelsRecord carLabelsRecord = (CarLabelsRecord) obj2;
-                Logger2 labels3 = CarNavigationState.labels;
                 String endRouteLabel = carLabelsRecord.getEndRoute();
                 // Each label below follows the same rule: an empty string from the record is
                 // replaced by an English default, and any non-empty string passes through
@@ -286,9 +283,9 @@ public final class PropertySetterDispatcher implements Function2 {
                 if (thisRoute.length() == 0) {
                     thisRoute = "This route";
                 }
-                // The argument order must match the parameter order of Logger2's constructor,
+                // The argument order must match the parameter order of CarScreenLabels's constructor,
                 // since all twelve values are Strings and a swap would still compile.
-                Logger2 labelsUpdate = new Logger2(endRouteLabel, destinationsLabel, savedLabel, recentLabel, emptyPlaces, searchTitle, searchHint, noResults, checkPhone, notification, routesTitle, thisRoute);
+                CarScreenLabels labelsUpdate = new CarScreenLabels(endRouteLabel, destinationsLabel, savedLabel, recentLabel, emptyPlaces, searchTitle, searchHint, noResults, checkPhone, notification, routesTitle, thisRoute);
                 // Uses equals on the whole label set, so one changed label triggers a single
                 // refresh and an identical set triggers none.
                 if (!labelsUpdate.equals(CarNavigationState.labels)) {
@@ -301,7 +298,6 @@ public final class PropertySetterDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 CarSearchRecord carSearchRecord = (CarSearchRecord) obj2;
-                Logger2 labels4 = CarNavigationState.labels;
                 String query = carSearchRecord.getQuery();
                 List results = carSearchRecord.getResults();
                 Iterable iterable = (Iterable) results;
@@ -331,7 +327,6 @@ public final class PropertySetterDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 CarRouteRecord carRouteRecord = (CarRouteRecord) obj2;
-                Logger2 labels5 = CarNavigationState.labels;
                 String routeState = carRouteRecord.getStatus();
                 String stateMessage = carRouteRecord.getMessage();
                 String destinationName = carRouteRecord.getDestinationName();
@@ -389,7 +384,6 @@ public final class PropertySetterDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 List list2 = (List) obj2;
-                Logger2 labels6 = CarNavigationState.labels;
                 Iterable placeRecords = list2;
                 // Each place record becomes a PlaceItem in the same order, built the same way as
                 // the search results in case 16.

@@ -25,7 +25,7 @@ public final class QueryScreen extends ScreenFactory implements SearchTemplate.S
 
     @Override
     public Template createTemplate() {
-        Logger2 labels = CarNavigationState.labels;
+        CarScreenLabels labels = CarNavigationState.labels;
         SearchResults results = CarNavigationState.notifier;
         ItemListBuilder list = new ItemListBuilder();
         list.noItemsMessage = CarText.create(labels.noResults);

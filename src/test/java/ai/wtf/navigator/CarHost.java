@@ -1,5 +1,5 @@
 /*
- * Host lines of Android Auto (issue 4): the car host connecting to CarScreenService and showing
+ * Host lines of Android Auto: the car host connecting to CarScreenService and showing
  * the screens' templates, sending an intent, clicking what a template offers, the trip it was sent,
  * asking to stop navigation, ending the session, and the posted notifications. Used by AppStart.
  */

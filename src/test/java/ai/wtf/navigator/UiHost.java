@@ -1,5 +1,5 @@
 /*
- * Host lines for the library pieces of issue 8 (Expo UI modifiers and shapes, the wavy indicator's
+ * Host lines for the library pieces (Expo UI modifiers and shapes, the wavy indicator's
  * arc paths, expo-updates launch counts, the image client's cookie jar, typed arrays and Room
  * migrations): each makes the call its library would make on the line's input and describes what
  * came back. Used by AppStart.

@@ -6,7 +6,7 @@
  */
 package unnamed
 
-data class Logger2(
+data class CarScreenLabels(
     @JvmField val navigateText: String,
     @JvmField val title: String,
     @JvmField val nearbyLabel: String,

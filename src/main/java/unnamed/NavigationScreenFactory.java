@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import ai.wtf.navigator.R;
+
 import android.content.Context;
 
 import androidx.car.app.model.Action;
@@ -66,7 +68,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
         List recentItems = CarNavigationState.recentItems;
         ActionBuilder listAction = new ActionBuilder();
         IconCompat listCompat = IconCompat.createWithResource(
-            carContext.getResources(), carContext.getPackageName(), 2131230871);
+            carContext.getResources(), carContext.getPackageName(), R.drawable.car_search);
         // The raw icon is checked first and then the wrapped CarIcon; the same two-step check
         // repeats for nearly every icon below.
         IconConstraints.iconCompatValidator.checkSupportedIcon(listCompat);
@@ -75,7 +77,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
         listAction.icon = listIcon;
         // Listener mode 0 with this factory is the only action in this screen's action strip.
         listAction.onClickDelegate = OnClickDelegateImpl.create(new ScreenClickListener(0, this));
-        Action action3 = listAction.build();
+        Action stripAction = listAction.build();
 
         ListTemplateBuilder template = new ListTemplateBuilder();
         String title = labels.title;
@@ -91,7 +93,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
         headerConstraints.validateOrThrow(Collections.singletonList(backAction));
         template.headerAction = backAction;
         ActionStripBuilder stripBuilder = new ActionStripBuilder();
-        stripBuilder.addAction(action3);
+        stripBuilder.addAction(stripAction);
         ActionStrip strip = stripBuilder.build();
         ActionsConstraints.actionStripActions.validateOrThrow(strip.getActions());
         template.actionStrip = strip;
@@ -102,9 +104,9 @@ public final class NavigationScreenFactory extends ScreenFactory {
         if (!empty) {
           // Six rows is the fallback when the ContentLimits car service cannot be obtained or
           // throws.
-          int limit2 = 6;
+          int limit = 6;
           try {
-            limit2 = carContext.b(ContentLimitProvider.class).getContentLimit();
+            limit = carContext.b(ContentLimitProvider.class).getContentLimit();
           } catch (Exception e) {
             // Keep the default limit when the service is unavailable.
           }
@@ -113,60 +115,60 @@ public final class NavigationScreenFactory extends ScreenFactory {
           ArrayList nearby = new ArrayList<>();
           // Items are split by category: exactly "recent" goes to recents, every other category
           // goes to nearby, keeping the original order in both.
-          for (Object bb : recentItems) {
-            if (ObjectChecks.areEqual(((PlaceItem) bb).category, "recent")) {
-              recents.add(bb);
+          for (Object item : recentItems) {
+            if (ObjectChecks.areEqual(((PlaceItem) item).category, "recent")) {
+              recents.add(item);
               continue;
             }
-            nearby.add(bb);
+            nearby.add(item);
           }
 
           // Nearby is offered first, so it consumes the row limit before the recent group sees it.
           Pair[] groups = new Pair[2];
           groups[0] = new Pair<>(labels.nearbyLabel, nearby);
           groups[1] = new Pair<>(labels.recentLabel, recents);
-          for (Pair p : (List<Pair>) ListUtils.asList(groups)) {
-            String sec = (String) p.getFirst();
-            List sec2 = (List) p.getSecond();
+          for (Pair group : (List<Pair>) ListUtils.asList(groups)) {
+            String header = (String) group.getFirst();
+            List groupItems = (List) group.getSecond();
             // A group is skipped when it has no items or when earlier groups already used up the
             // limit.
-            if (!sec2.isEmpty() && limit2 > 0) {
-              ItemListBuilder b10 = new ItemListBuilder();
-              // At most limit2 rows are taken from this group.
-              for (PlaceItem it10 : (List<PlaceItem>) Iterables.take((Iterable) sec2, limit2)) {
-                RowBuilder p10 = new RowBuilder();
-                String title10 = it10.title;
+            if (!groupItems.isEmpty() && limit > 0) {
+              ItemListBuilder groupList = new ItemListBuilder();
+              // At most limit rows are taken from this group.
+              for (PlaceItem place : (List<PlaceItem>) Iterables.take((Iterable) groupItems, limit)) {
+                RowBuilder placeRow = new RowBuilder();
+                String placeTitle = place.title;
                 // An empty title becomes a one-character placeholder so the row always has visible
                 // text; a null title would throw on length().
-                if (title10.length() == 0) {
-                  title10 = "\u00b7";
+                if (placeTitle.length() == 0) {
+                  placeTitle = "\u00b7";
                 }
 
-                p10.setTitle(title10);
-                p10.setImage(ListUtils.createIcon(carContext, ListUtils.iconResource(it10.category)));
-                p10.onClickDelegate = OnClickDelegateImpl.create(new RowClickListener(it10, this, 0));
+                placeRow.setTitle(placeTitle);
+                placeRow.setImage(ListUtils.createIcon(carContext, ListUtils.iconResource(place.category)));
+                placeRow.onClickDelegate = OnClickDelegateImpl.create(new RowClickListener(place, this, 0));
 
                 // The subtitle becomes a second text line only when it is non-null and non-empty.
-                String address11 = it10.subtitle;
-                if (address11 != null) {
-                  if (address11.length() <= 0) {
-                    address11 = null;
+                String subtitle = place.subtitle;
+                if (subtitle != null) {
+                  if (subtitle.length() <= 0) {
+                    subtitle = null;
                   }
 
-                  if (address11 != null) {
-                    p10.addText(address11);
+                  if (subtitle != null) {
+                    placeRow.addText(subtitle);
                   }
                 }
 
-                Row row = p10.build();
-                b10.items.add(row);
+                Row row = placeRow.build();
+                groupList.items.add(row);
               }
 
               // The limit drops by the whole group size, not by the rows shown. Example: limit 6,
               // nearby has 4, recent has 5: nearby shows 4, limit becomes 2, recent shows 2. If
               // nearby had 8, it shows 6, limit becomes -2 and recent is skipped.
-              limit2 -= sec2.size();
-              SectionedItemList section = SectionedItemList.create(b10.build(), sec);
+              limit -= groupItems.size();
+              SectionedItemList section = SectionedItemList.create(groupList.build(), header);
               Objects.requireNonNull(section);
               // A section needs a non-empty header; an empty nearby or recent label ends the build
               // with null.
@@ -210,11 +212,11 @@ public final class NavigationScreenFactory extends ScreenFactory {
         }
 
         // The empty state shows labels.emptyText as the list's no-items message.
-        ItemListBuilder builder2 = new ItemListBuilder();
+        ItemListBuilder emptyList = new ItemListBuilder();
         String text = labels.emptyText;
         Objects.requireNonNull(text);
-        builder2.noItemsMessage = CarText.create(text);
-        template.singleList = builder2.build();
+        emptyList.noItemsMessage = CarText.create(text);
+        template.singleList = emptyList.build();
         // Sections are cleared and selectable reset so the template is purely a single list.
         sections.clear();
         template.selectable = false;
@@ -225,7 +227,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
       case 1: {
         IconConstraints carIconValidator = IconConstraints.carIconValidator;
         IconConstraints iconCompatValidator = IconConstraints.iconCompatValidator;
-        CarScreenLabels l = CarNavigationState.labels;
+        CarScreenLabels labels = CarNavigationState.labels;
         RouteState cb = CarNavigationState.carCallback;
         Place currentPlace = CarNavigationState.currentPlace;
         Place pendingPlace = CarNavigationState.pendingPlace;
@@ -273,7 +275,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
               ActionBuilder allow = new ActionBuilder();
               allow.setTitle(msg);
               IconCompat compat = IconCompat.createWithResource(
-                  carContext.getResources(), carContext.getPackageName(), 2131230865);
+                  carContext.getResources(), carContext.getPackageName(), R.drawable.car_destinations);
               iconCompatValidator.checkSupportedIcon(compat);
               CarIcon icon = new CarIcon(compat, null, 1);
               carIconValidator.validateOrThrow(icon);
@@ -291,7 +293,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
               ActionBuilder confirm = new ActionBuilder();
               confirm.setTitle(msg);
               IconCompat compat = IconCompat.createWithResource(
-                  carContext.getResources(), carContext.getPackageName(), 2131230868);
+                  carContext.getResources(), carContext.getPackageName(), R.drawable.car_route);
               iconCompatValidator.checkSupportedIcon(compat);
               CarIcon icon = new CarIcon(compat, null, 1);
               carIconValidator.validateOrThrow(icon);
@@ -300,7 +302,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
               pair[0] = confirm.build();
               ActionBuilder cancel = new ActionBuilder();
               IconCompat cancelCompat = IconCompat.createWithResource(
-                  carContext.getResources(), carContext.getPackageName(), 2131230858);
+                  carContext.getResources(), carContext.getPackageName(), R.drawable.car_close);
               iconCompatValidator.checkSupportedIcon(cancelCompat);
               CarIcon cancelIcon = new CarIcon(cancelCompat, null, 1);
               carIconValidator.validateOrThrow(cancelIcon);
@@ -319,7 +321,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
               }
 
               IconCompat compat = IconCompat.createWithResource(
-                  carContext.getResources(), carContext.getPackageName(), 2131230858);
+                  carContext.getResources(), carContext.getPackageName(), R.drawable.car_close);
               iconCompatValidator.checkSupportedIcon(compat);
               CarIcon icon = new CarIcon(compat, null, 1);
               carIconValidator.validateOrThrow(icon);
@@ -339,9 +341,9 @@ public final class NavigationScreenFactory extends ScreenFactory {
           }
         } else if (cb != null) {
           ActionBuilder navigate = new ActionBuilder();
-          navigate.setTitle(l.navigateText);
+          navigate.setTitle(labels.navigateText);
           IconCompat compat = IconCompat.createWithResource(
-              carContext.getResources(), carContext.getPackageName(), 2131230858);
+              carContext.getResources(), carContext.getPackageName(), R.drawable.car_close);
           iconCompatValidator.checkSupportedIcon(compat);
           CarIcon icon = new CarIcon(compat, null, 1);
           carIconValidator.validateOrThrow(icon);
@@ -352,7 +354,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
           if (mode == steps && !cb.loading && !cb.extras.isEmpty()) {
             ActionBuilder action2 = new ActionBuilder();
             IconCompat compat2 = IconCompat.createWithResource(
-                carContext.getResources(), carContext.getPackageName(), 2131230857);
+                carContext.getResources(), carContext.getPackageName(), R.drawable.car_routes);
             iconCompatValidator.checkSupportedIcon(compat2);
             CarIcon icon2 = new CarIcon(compat2, null, 1);
             carIconValidator.validateOrThrow(icon2);
@@ -363,7 +365,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
         } else {
           ActionBuilder action = new ActionBuilder();
           IconCompat compat = IconCompat.createWithResource(
-              carContext.getResources(), carContext.getPackageName(), 2131230871);
+              carContext.getResources(), carContext.getPackageName(), R.drawable.car_search);
           iconCompatValidator.checkSupportedIcon(compat);
           CarIcon icon = new CarIcon(compat, null, 1);
           carIconValidator.validateOrThrow(icon);
@@ -372,9 +374,9 @@ public final class NavigationScreenFactory extends ScreenFactory {
           strip.addAction(action.build());
 
           ActionBuilder action2 = new ActionBuilder();
-          action2.setTitle(l.title);
+          action2.setTitle(labels.title);
           IconCompat compat2 = IconCompat.createWithResource(
-              carContext.getResources(), carContext.getPackageName(), 2131230865);
+              carContext.getResources(), carContext.getPackageName(), R.drawable.car_destinations);
           iconCompatValidator.checkSupportedIcon(compat2);
           CarIcon icon2 = new CarIcon(compat2, null, 1);
           carIconValidator.validateOrThrow(icon2);
@@ -385,16 +387,16 @@ public final class NavigationScreenFactory extends ScreenFactory {
 
         // The flag-driven action is hidden in NOTICE mode; otherwise its icon depends on whether
         // the flag is true or false.
-        Boolean b = CarNavigationState.lastFlag;
-        if (b != null) {
+        Boolean flag = CarNavigationState.lastFlag;
+        if (flag != null) {
           if (mode == notice) {
-            b = null;
+            flag = null;
           }
 
-          if (b != null) {
-            boolean v = b;
+          if (flag != null) {
+            boolean flagOn = flag;
             ActionBuilder action = new ActionBuilder();
-            int iconRes = v ? 2131230882 : 2131230883;
+            int iconRes = flagOn ? R.drawable.car_flag_on : R.drawable.car_flag_off;
             IconCompat compat = IconCompat.createWithResource(
                 carContext.getResources(), carContext.getPackageName(), iconRes);
             iconCompatValidator.checkSupportedIcon(compat);
@@ -415,7 +417,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
         // PAN is always first; the recentre action appears only once navigation has started.
         mapStrip.addAction(Action.PAN);
         if (CarNavigationState.isStarted) {
-          mapStrip.addAction(this.createAction(2131230867, MapHelper.of(new Pair<>("kind", "recentre"))));
+          mapStrip.addAction(this.createAction(R.drawable.car_recentre, MapHelper.of(new Pair<>("kind", "recentre"))));
         }
 
         // Zoom actions differ only in the "by" entry, +1 for in and -1 for out, which createAction
@@ -423,11 +425,11 @@ public final class NavigationScreenFactory extends ScreenFactory {
         Pair[] zoomIn = new Pair[2];
         zoomIn[0] = new Pair<>("kind", "zoom");
         zoomIn[1] = new Pair<>("by", 1);
-        mapStrip.addAction(this.createAction(2131230856, MapBuilder.of(zoomIn)));
+        mapStrip.addAction(this.createAction(R.drawable.car_zoom_in, MapBuilder.of(zoomIn)));
         Pair[] zoomOut = new Pair[2];
         zoomOut[0] = new Pair<>("kind", "zoom");
         zoomOut[1] = new Pair<>("by", -1);
-        mapStrip.addAction(this.createAction(2131230869, MapBuilder.of(zoomOut)));
+        mapStrip.addAction(this.createAction(R.drawable.car_zoom_out, MapBuilder.of(zoomOut)));
         ActionStrip mapActionStrip = mapStrip.build();
         ActionsConstraints.mapActions.validateOrThrow(mapActionStrip.getActions());
         t.mapActionStrip = mapActionStrip;
@@ -436,9 +438,9 @@ public final class NavigationScreenFactory extends ScreenFactory {
         // delegate, so both report to the same handler.
         PanModeHandler panModeHandler = new PanModeHandler(17);
         CheckedChangeAdapter checkedChangeListener = new CheckedChangeAdapter(13, panModeHandler);
-        ToggleBuilder b_ = new ToggleBuilder();
-        b_.onCheckedChangeDelegate = OnCheckedChangeDelegateImpl.create(checkedChangeListener);
-        t.panModeToggle = new Toggle(b_);
+        ToggleBuilder toggle = new ToggleBuilder();
+        toggle.onCheckedChangeDelegate = OnCheckedChangeDelegateImpl.create(checkedChangeListener);
+        t.panModeToggle = new Toggle(toggle);
         t.panModeDelegate = PanModeDelegateImpl.create(panModeHandler);
 
         // NONE leaves navigation info unset; every other mode fills it.
@@ -450,10 +452,10 @@ public final class NavigationScreenFactory extends ScreenFactory {
             String placeKind = currentPlace.kind;
             // The notice icon depends on the place kind: "location", "no-map", or any other kind.
             int icon = ObjectChecks.areEqual(placeKind, "location")
-                ? 2131230864
+                ? R.drawable.car_location
                 : (ObjectChecks.areEqual(placeKind, "no-map")
-                    ? 2131230866
-                    : 2131230857);
+                    ? R.drawable.car_no_map
+                    : R.drawable.car_routes);
 
             String name = currentPlace.name;
             // An empty place name becomes a single space so the message title is never empty.
@@ -492,25 +494,25 @@ public final class NavigationScreenFactory extends ScreenFactory {
             }
 
             t.navigationInfo = navigationInfo.build();
-            TravelEstimate sendtext2 = ListUtils.toTravelEstimate(
+            TravelEstimate estimate = ListUtils.toTravelEstimate(
                 cb.remainingShown,
                 cb.remainingUnit,
                 cb.remainingTime);
             // Negative remaining time is rejected except -1. Example: -1 passes, -5 is reported
             // and the whole template becomes null.
-            if (sendtext2.getRemainingTimeSeconds() < 0L
-                && sendtext2.getRemainingTimeSeconds() != -1L) {
+            if (estimate.getRemainingTimeSeconds() < 0L
+                && estimate.getRemainingTimeSeconds() != -1L) {
               TemplateErrors.report(
                   "The destination travel estimate's remaining time must be greater or equal to zero");
               return null;
             }
-            t.destinationTravelEstimate = sendtext2;
+            t.destinationTravelEstimate = estimate;
             break;
           }
           case LOADING: {
-            NavigationInfoBuilder sendtext = new NavigationInfoBuilder();
-            sendtext.loading = true;
-            t.navigationInfo = sendtext.build();
+            NavigationInfoBuilder loadingInfo = new NavigationInfoBuilder();
+            loadingInfo.loading = true;
+            t.navigationInfo = loadingInfo.build();
             break;
           }
           case MESSAGE: {
@@ -524,19 +526,19 @@ public final class NavigationScreenFactory extends ScreenFactory {
               }
             }
 
-            MessageInfoBuilder messageInfo2 = new MessageInfoBuilder(title);
+            MessageInfoBuilder messageInfo = new MessageInfoBuilder(title);
             // The arrival icon is shown when status is "arrived" or the route is finished; other
             // messages have no image.
             if (ObjectChecks.areEqual(cb.status, "arrived") || cb.finished) {
               IconCompat compat = IconCompat.createWithResource(
-                  carContext.getResources(), carContext.getPackageName(), 2131230859);
+                  carContext.getResources(), carContext.getPackageName(), R.drawable.car_arrive);
               iconCompatValidator.checkSupportedIcon(compat);
               CarIcon carIcon = new CarIcon(compat, null, 1);
               carIconValidator.validateOrThrow(carIcon);
-              messageInfo2.image = carIcon;
+              messageInfo.image = carIcon;
             }
 
-            t.navigationInfo = new MessageInfo(messageInfo2);
+            t.navigationInfo = new MessageInfo(messageInfo);
             break;
           }
           default:
@@ -554,68 +556,68 @@ public final class NavigationScreenFactory extends ScreenFactory {
       }
       // Builds a list with one header row for the route, followed by one row per route extra.
       default: {
-        IconConstraints b60 = IconConstraints.iconCompatValidator;
-        CarScreenLabels l31 = CarNavigationState.labels;
-        RouteState cb14 = CarNavigationState.carCallback;
-        ListTemplateBuilder template3 = new ListTemplateBuilder();
-        String title29 = l31.screenTitle;
-        Objects.requireNonNull(title29);
-        CarText titleText = template3.title = CarText.create(title29);
+        IconConstraints iconCompatValidator = IconConstraints.iconCompatValidator;
+        CarScreenLabels labels = CarNavigationState.labels;
+        RouteState route = CarNavigationState.carCallback;
+        ListTemplateBuilder template = new ListTemplateBuilder();
+        String title = labels.screenTitle;
+        Objects.requireNonNull(title);
+        CarText titleText = template.title = CarText.create(title);
         TextConstraints.defaultConstraints.validateOrThrow(titleText);
         Action backAction = Action.BACK;
         ActionsConstraints headerConstraints = ActionsConstraints.headerActions;
         Objects.requireNonNull(backAction);
         headerConstraints.validateOrThrow(Collections.singletonList(backAction));
-        template3.headerAction = backAction;
-        ItemListBuilder builder34 = new ItemListBuilder();
-        RowBuilder row28 = new RowBuilder();
-        String headerTitle2;
+        template.headerAction = backAction;
+        ItemListBuilder listBuilder = new ItemListBuilder();
+        RowBuilder headerRow = new RowBuilder();
+        String headerTitle;
         // Header text is the callback's headerText when non-null and non-empty, otherwise
         // labels.fallbackTitle, including when there is no callback.
-        if (cb14 != null) {
-          headerTitle2 = cb14.headerText;
-          if (headerTitle2 != null) {
-            if (headerTitle2.length() == 0) {
-              headerTitle2 = null;
+        if (route != null) {
+          headerTitle = route.headerText;
+          if (headerTitle != null) {
+            if (headerTitle.length() == 0) {
+              headerTitle = null;
             }
 
-            if (headerTitle2 == null) {
-              headerTitle2 = l31.fallbackTitle;
+            if (headerTitle == null) {
+              headerTitle = labels.fallbackTitle;
             }
           } else {
-            headerTitle2 = l31.fallbackTitle;
+            headerTitle = labels.fallbackTitle;
           }
         } else {
-          headerTitle2 = l31.fallbackTitle;
+          headerTitle = labels.fallbackTitle;
         }
 
-        row28.setTitle(headerTitle2);
+        headerRow.setTitle(headerTitle);
         IconCompat compat = IconCompat.createWithResource(
-            carContext.getResources(), carContext.getPackageName(), 2131230868);
+            carContext.getResources(), carContext.getPackageName(), R.drawable.car_route);
         // Rows in this list run only the IconCompat check on their images.
-        b60.checkSupportedIcon(compat);
-        row28.setImage(new CarIcon(compat, null, 1));
+        iconCompatValidator.checkSupportedIcon(compat);
+        headerRow.setImage(new CarIcon(compat, null, 1));
         // The subtitle line is added only when the callback exists and the subtitle is non-empty.
-        if (cb14 != null) {
-          String headerSubtitle = cb14.headerSubtitle;
+        if (route != null) {
+          String headerSubtitle = route.headerSubtitle;
           if (headerSubtitle != null) {
             if (headerSubtitle.length() <= 0) {
               headerSubtitle = null;
             }
 
             if (headerSubtitle != null) {
-              row28.addText(headerSubtitle);
+              headerRow.addText(headerSubtitle);
             }
           }
         }
 
         // Listener mode 2 with this factory handles clicks on the header row.
-        row28.onClickDelegate = OnClickDelegateImpl.create(new ScreenClickListener(2, this));
-        Row row = row28.build();
-        ArrayList rows = builder34.items;
+        headerRow.onClickDelegate = OnClickDelegateImpl.create(new ScreenClickListener(2, this));
+        Row row = headerRow.build();
+        ArrayList rows = listBuilder.items;
         rows.add(row);
-        if (cb14 != null) {
-          ArrayList extras = cb14.extras;
+        if (route != null) {
+          ArrayList extras = route.extras;
           // Six is the fallback list limit when the ContentLimits service is unavailable.
           int limit = 6;
           try {
@@ -626,37 +628,37 @@ public final class NavigationScreenFactory extends ScreenFactory {
 
           // One slot of the limit is taken by the header row. Example: limit 6 shows at most 5
           // extras, 6 rows in all.
-          for (RouteExtra ex2 : (List<RouteExtra>) Iterables.take(extras, limit - 1)) {
-            RowBuilder row29 = new RowBuilder();
-            String title30 = ex2.title;
+          for (RouteExtra extra : (List<RouteExtra>) Iterables.take(extras, limit - 1)) {
+            RowBuilder extraRow = new RowBuilder();
+            String extraTitle = extra.title;
             // Empty titles and texts get placeholders so every extra row shows both a title and a
             // text line.
-            if (title30.length() == 0) {
-              title30 = "\u00b7";
+            if (extraTitle.length() == 0) {
+              extraTitle = "\u00b7";
             }
 
-            row29.setTitle(title30);
-            String text30 = ex2.text;
-            if (text30.length() == 0) {
-              text30 = " ";
+            extraRow.setTitle(extraTitle);
+            String extraText = extra.text;
+            if (extraText.length() == 0) {
+              extraText = " ";
             }
 
-            row29.addText(text30);
+            extraRow.addText(extraText);
             IconCompat compat2 = IconCompat.createWithResource(
-                carContext.getResources(), carContext.getPackageName(), 2131230857);
-            b60.checkSupportedIcon(compat2);
-            row29.setImage(new CarIcon(compat2, null, 1));
+                carContext.getResources(), carContext.getPackageName(), R.drawable.car_routes);
+            iconCompatValidator.checkSupportedIcon(compat2);
+            extraRow.setImage(new CarIcon(compat2, null, 1));
             // Each extra row's click carries its own RouteExtra with listener mode 1.
-            row29.onClickDelegate = OnClickDelegateImpl.create(new RowClickListener(ex2, this, 1));
-            rows.add(row29.build());
+            extraRow.onClickDelegate = OnClickDelegateImpl.create(new RowClickListener(extra, this, 1));
+            rows.add(extraRow.build());
           }
         }
 
         // The template ends as a single non-selectable list with no sections.
-        template3.singleList = builder34.build();
-        template3.sectionedLists.clear();
-        template3.selectable = false;
-        return template3.build();
+        template.singleList = listBuilder.build();
+        template.sectionedLists.clear();
+        template.selectable = false;
+        return template.build();
       }
     }
   }

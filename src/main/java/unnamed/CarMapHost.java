@@ -8,8 +8,8 @@
  */
 package unnamed;
 
-import ai.wtf.androidauto.CarLocationService;
 import ai.wtf.navigator.MainActivity;
+import ai.wtf.navigator.R;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -76,18 +76,18 @@ public class CarMapHost implements ConnectionFailedListener {
         // as do 12 to 14, while ordinal 2 maps to its own id.
         if (tn.maneuver != null) {
         smallIconRes = switch (tn.maneuver.ordinal()) {
-            case 0, 1 -> 2131230874;
-            case 2 -> 2131230879;
-            case 3 -> 2131230880;
-            case 4 -> 2131230875;
-            case 5 -> 2131230876;
-            case 6 -> 2131230877;
-            case 7 -> 2131230878;
-            case 8 -> 2131230860;
-            case 9 -> 2131230861;
-            case 10 -> 2131230881;
-            case 11 -> 2131230870;
-            case 12, 13, 14 -> 2131230859;
+            case 0, 1 -> R.drawable.turn_straight;
+            case 2 -> R.drawable.turn_slight_left;
+            case 3 -> R.drawable.turn_slight_right;
+            case 4 -> R.drawable.turn_left;
+            case 5 -> R.drawable.turn_right;
+            case 6 -> R.drawable.turn_sharp_left;
+            case 7 -> R.drawable.turn_sharp_right;
+            case 8 -> R.drawable.turn_uturn_left;
+            case 9 -> R.drawable.turn_uturn_right;
+            case 10 -> R.drawable.turn_roundabout;
+            case 11 -> R.drawable.turn_merge;
+            case 12, 13, 14 -> R.drawable.car_arrive;
             // An ordinal above 14 reports an unexpected branch and yields 0, which the check below
             // turns into a null result before any drawable lookup.
             default -> {
@@ -96,7 +96,7 @@ public class CarMapHost implements ConnectionFailedListener {
             }
         };
         } else {
-            smallIconRes = 2131230868;
+            smallIconRes = R.drawable.car_route;
         }
 
         if (smallIconRes == 0) return null;
@@ -107,7 +107,7 @@ public class CarMapHost implements ConnectionFailedListener {
         // length call below. An empty text becomes null, so neither the content text nor its extra
         // is set.
         Objects.requireNonNull(tn.title);
-        int importance = (tn.alert != null) ? 4 : 2; // high importance when there is an alert, low otherwise
+        int importance = (tn.alert != null) ? NotificationManager.IMPORTANCE_HIGH : NotificationManager.IMPORTANCE_LOW; // high importance when there is an alert, low otherwise
 
         // Load large bitmap for maneuver image
         String contentText = tn.text.length() > 0 ? tn.text : null;
@@ -129,16 +129,15 @@ public class CarMapHost implements ConnectionFailedListener {
 
         // --- Build notification ---
         Context context = carContext;
-        boolean serviceRunning = CarLocationService.running;
         ValueChecks.requireValue(context);
         NotificationBuilder builder = new NotificationBuilder(context, "android-auto");
         builder.contentTitle = NotificationBuilder.limitText(tn.title);
         builder.notification.icon = smallIconRes;
         // 2: ongoing, 8: only alert once
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         // With an alert the only-alert-once flag is cleared, so each updated notification alerts
         // again. Without an alert, updates stay silent.
-        builder.setFlag(8, tn.alert == null);
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, tn.alert == null);
         builder.category = "navigation";
         builder.showWhen = false;
 
@@ -232,21 +231,21 @@ public class CarMapHost implements ConnectionFailedListener {
 
         // backgroundRes gets the resolved resource id and backgroundColor the raw data. For a
         // plain color the id is 0, which makes attachView fall back to the color.
-        if (theme.resolveAttribute(2130970257, attr, true)) {
+        if (theme.resolveAttribute(R.attr.windowSplashScreenBackground, attr, true)) {
             backgroundRes = Integer.valueOf(attr.resourceId);
             backgroundColor = Integer.valueOf(attr.data);
         }
-        if (theme.resolveAttribute(2130970255, attr, true)) {
+        if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, attr, true)) {
             // artwork becomes a Drawable, which attachView later shows in its ImageView.
             artwork = ResourceDrawables.getDrawable((MainActivity) hostContext, attr.resourceId);
         }
-        if (theme.resolveAttribute(2130969942, attr, true)) {
+        if (theme.resolveAttribute(R.attr.splashScreenIconSize, attr, true)) {
             // Only a resolved attribute sets isDarkTheme. It becomes true exactly when the
             // resource id equals one dimension id, the same one attachView uses for dark padding.
-            isDarkTheme = (attr.resourceId == 2131166243);
+            isDarkTheme = (attr.resourceId == R.dimen.splashscreen_icon_size_with_background);
         }
         // An id of 0 is skipped, so setTheme never receives 0.
-        if (theme.resolveAttribute(2130969816, attr, true) && attr.resourceId != 0) {
+        if (theme.resolveAttribute(R.attr.postSplashScreenTheme, attr, true) && attr.resourceId != 0) {
             ((MainActivity) hostContext).setTheme(attr.resourceId);
         }
     }
@@ -336,20 +335,20 @@ public class CarMapHost implements ConnectionFailedListener {
         if (noRouteImage != null) {
             // Looked up only when an image exists; the view must contain this ImageView, or the
             // null result fails on first use.
-            ImageView imageView = (ImageView) view.findViewById(2131296769);
+            ImageView imageView = view.findViewById(R.id.splashscreen_icon_view);
             float padding;
             if (isDarkTheme) {
-                Drawable bg = ResourceDrawables.getDrawable(imageView.getContext(), 2131230942);
+                Drawable bg = ResourceDrawables.getDrawable(imageView.getContext(), R.drawable.icon_background);
                 // Padding is two thirds of a dimension, so a 48 px dimension gives 32 px. The dark
                 // variant also pads a background drawable by the same amount, and skips it when
                 // that drawable is missing.
-                padding = 0.6666667f * imageView.getResources().getDimension(2131166243);
+                padding = 0.6666667f * imageView.getResources().getDimension(R.dimen.splashscreen_icon_size_with_background);
                 if (bg != null) {
                     imageView.setBackground(new PaddedDrawable(bg, padding));
                 }
             }
             else {
-                padding = 0.6666667f * imageView.getResources().getDimension(2131166242);
+                padding = 0.6666667f * imageView.getResources().getDimension(R.dimen.splashscreen_icon_size_no_background);
             }
 
             imageView.setImageDrawable(new PaddedDrawable(noRouteImage, padding));
@@ -370,11 +369,11 @@ public class CarMapHost implements ConnectionFailedListener {
 
     public void onSignInFailed(ConnectionResult error) {
         ApiKey eventType = (ApiKey) backgroundRes;
-        ApiManager start = (ApiManager) bridge;
+        ApiManager manager = (ApiManager) bridge;
 
         // backgroundRes is the key of the connection to fail. When no connection is registered
         // under it, the call does nothing.
-        ApiConnection agent = (ApiConnection) start.connections.get(eventType);
+        ApiConnection agent = (ApiConnection) manager.connections.get(eventType);
         if (agent != null) {
             // Passes the manager's handler to checkHandlerThread before touching the client. It
             // then disconnects the client with a message naming its class and the error, and

@@ -39,7 +39,6 @@ import expo.modules.ui.RNHostView;
 import expo.modules.updates.reloadscreen.ReloadScreenOptions;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -145,18 +144,16 @@ public final class PropertySetterDispatcher implements Function2 {
                 view.setLayoutRoot$expo_ui_release(bool.booleanValue());
                 return Unit.INSTANCE;
             case 7:
-                HashSet setDefault = SetMergeKey.defaultValue;
                 // Merges the second argument into the first with the boolean argument set to true,
                 // and returns whatever merge returns.
                 return ((MergeTarget) obj).merge((MergeSource) obj2, true);
             case 8:
-                int intDefault = IntMergeKey.defaultValue;
                 return ((MergeTarget) obj).merge((MergeSource) obj2, true);
             case 9:
                 // Only the second argument is read in this branch; the first is ignored.
-                long j = ((PackedColor) obj2).argb;
+                long argb = ((PackedColor) obj2).argb;
                 // The packed value 16 yields false instead of a color.
-                return j == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorUtils.toArgb(j));
+                return argb == PackedColor.defaultValue ? (Object) Boolean.FALSE : Integer.valueOf(ColorUtils.toArgb(argb));
             case 10:
                 MergeableText mergeableText = (MergeableText) obj;
                 MergeableText other = (MergeableText) obj2;
@@ -205,9 +202,9 @@ public final class PropertySetterDispatcher implements Function2 {
                 // and is skipped if there is no controller or no session.
                 if (!ObjectChecks.areEqual(speedInfo, CarNavigationState.session)) {
                     CarNavigationState.session = speedInfo;
-                    CarNavigationController carNavigationController2 = CarNavigationState.currentScreen;
+                    CarNavigationController speedController = CarNavigationState.currentScreen;
                     NavigationHandle speedSession;
-                    if (carNavigationController2 != null && (speedSession = carNavigationController2.session) != null) {
+                    if (speedController != null && (speedSession = speedController.session) != null) {
                         speedSession.update(CarNavigationState.session);
                     }
                 }
@@ -218,9 +215,9 @@ public final class PropertySetterDispatcher implements Function2 {
                 boolean started = (Boolean) obj2;
                 if (started != CarNavigationState.isStarted) {
                     CarNavigationState.isStarted = started;
-                    CarNavigationController carNavigationController3 = CarNavigationState.currentScreen;
-                    if (carNavigationController3 != null) {
-                        carNavigationController3.refresh();
+                    CarNavigationController startedController = CarNavigationState.currentScreen;
+                    if (startedController != null) {
+                        startedController.refresh();
                     }
                 }
                 return Unit.INSTANCE;
@@ -290,9 +287,9 @@ public final class PropertySetterDispatcher implements Function2 {
                 // refresh and an identical set triggers none.
                 if (!labelsUpdate.equals(CarNavigationState.labels)) {
                     CarNavigationState.labels = labelsUpdate;
-                    CarNavigationController carNavigationController4 = CarNavigationState.currentScreen;
-                    if (carNavigationController4 != null) {
-                        carNavigationController4.refresh();
+                    CarNavigationController labelsController = CarNavigationState.currentScreen;
+                    if (labelsController != null) {
+                        labelsController.refresh();
                     }
                 }
                 return Unit.INSTANCE;
@@ -314,9 +311,9 @@ public final class PropertySetterDispatcher implements Function2 {
                 // under a new query still cause a refresh.
                 if (!ObjectChecks.areEqual(searchResults, CarNavigationState.notifier)) {
                     CarNavigationState.notifier = searchResults;
-                    CarNavigationController carNavigationController5 = CarNavigationState.currentScreen;
-                    if (carNavigationController5 != null) {
-                        carNavigationController5.refresh();
+                    CarNavigationController searchController = CarNavigationState.currentScreen;
+                    if (searchController != null) {
+                        searchController.refresh();
                     }
                 }
                 return Unit.INSTANCE;
@@ -372,10 +369,10 @@ public final class PropertySetterDispatcher implements Function2 {
                 // handlers do.
                 if (!ObjectChecks.areEqual(navigationState, CarNavigationState.carCallback)) {
                     CarNavigationState.carCallback = navigationState;
-                    CarNavigationController carNavigationController6 = CarNavigationState.currentScreen;
-                    if (carNavigationController6 != null) {
-                        carNavigationController6.updateNavigation();
-                        ScreenFactory screenHandle = carNavigationController6.currentScreen;
+                    CarNavigationController routeController = CarNavigationState.currentScreen;
+                    if (routeController != null) {
+                        routeController.updateNavigation();
+                        ScreenFactory screenHandle = routeController.currentScreen;
                         if (screenHandle != null) {
                             screenHandle.invalidate();
                         }
@@ -398,9 +395,9 @@ public final class PropertySetterDispatcher implements Function2 {
                 // still count as a change and cause a refresh.
                 if (!recentUpdate.equals(CarNavigationState.recentItems)) {
                     CarNavigationState.recentItems = recentUpdate;
-                    CarNavigationController carNavigationController7 = CarNavigationState.currentScreen;
-                    if (carNavigationController7 != null) {
-                        carNavigationController7.refresh();
+                    CarNavigationController recentController = CarNavigationState.currentScreen;
+                    if (recentController != null) {
+                        recentController.refresh();
                     }
                 }
                 return Unit.INSTANCE;

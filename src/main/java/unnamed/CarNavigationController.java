@@ -95,7 +95,6 @@ public final class CarNavigationController extends CarSessionBase {
     }
 
     public final void refresh() {
-        boolean serviceRunning = CarLocationService.running;
         Context context = this.carContext;
 
         // Check if location service is running
@@ -340,10 +339,10 @@ public final class CarNavigationController extends CarSessionBase {
                                     + banner + ", " + instruction, false);
                             }
                         } catch (Exception e) {
-                            String msg2 = "turn notification failed: " 
+                            String msg = "turn notification failed: " 
                                 + e.getClass().getSimpleName() + ": " 
                                 + e.getMessage();
-                            CarNavigationState.addNote(msg2, true);
+                            CarNavigationState.addNote(msg, true);
                         }
                     }
                 }

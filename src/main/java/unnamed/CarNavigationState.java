@@ -101,8 +101,8 @@ public abstract class CarNavigationState {
     }
 
     public static void setPendingRequest(NavigationEvent request) {
-        String str = request.navigation ? "navigation" : "search";
-        addNote(str + " asked for: " + request.query, false);
+        String requestKind = request.navigation ? "navigation" : "search";
+        addNote(requestKind + " asked for: " + request.query, false);
         // The request is stored before JavaScript is told, so a "request" action always finds it
         // set.
         pendingRequest = request;
@@ -138,7 +138,6 @@ public abstract class CarNavigationState {
         // touched.
         if (!TypeUtils.isEqual(screen, currentPlace)) {
             Place previous = currentPlace;
-            String none = null;
             boolean wasLocation = TypeUtils.isEqual(previous != null ? previous.kind : null, "location");
             currentPlace = screen;
             // The pin survives only while the pinned screen stays current.
@@ -148,9 +147,8 @@ public abstract class CarNavigationState {
             CarNavigationController carNavigationController = currentScreen;
             if (carNavigationController != null) {
                 // Leaving the location screen while the session is started launches the location service if it is not running.
-                if (wasLocation && !TypeUtils.isEqual(screen != null ? screen.kind : none, "location")
+                if (wasLocation && !TypeUtils.isEqual(screen != null ? screen.kind : null, "location")
                         && carNavigationController.lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
-                    boolean running = CarLocationService.running;
                     if (!CarLocationService.running) {
                         androidx.car.app.j carContext = carNavigationController.carContext;
                         Objects.requireNonNull(carContext);

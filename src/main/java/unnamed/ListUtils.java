@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import ai.wtf.navigator.R;
+
 import androidx.car.app.model.CarIcon;
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.Distance;
@@ -100,7 +102,7 @@ public final class ListUtils {
 
     // Recent places get the list icon, every other kind the destinations icon.
     public static int iconResource(String placeKind) {
-        return "recent".equals(placeKind) ? 2131230871 : 2131230865;
+        return "recent".equals(placeKind) ? R.drawable.car_search : R.drawable.car_destinations;
     }
 
     public static IndexRange indices(List list) {

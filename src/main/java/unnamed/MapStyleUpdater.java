@@ -24,8 +24,8 @@ public final class MapStyleUpdater implements StyleAction {
      * The mode must match the concrete type of viewGroup, because accept casts it without checking
      * and a mismatch throws ClassCastException.
      */
-    public MapStyleUpdater(ViewGroup viewGroup, int i) {
-        this.mode = i;
+    public MapStyleUpdater(ViewGroup viewGroup, int mode) {
+        this.mode = mode;
         this.group = viewGroup;
     }
 

@@ -76,7 +76,6 @@ public final class CarSessionObserver implements DefaultLifecycleObserver {
         if (this.$session.turnNotifier != null) {
             this.$session.turnNotifier.cancelTurnNotification();
         }
-        boolean unused = CarLocationService.running;
         Context context = this.$session.carContext;
         Objects.requireNonNull(context);
         context.stopService(new Intent(context, CarLocationService.class));
@@ -92,7 +91,6 @@ public final class CarSessionObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        boolean unused = CarLocationService.running;
         // The app is launched from the car context only when the location service reports that it
         // is not running.
         if (!CarLocationService.running) {

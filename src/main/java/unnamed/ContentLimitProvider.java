@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import ai.wtf.navigator.R;
+
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -37,6 +39,6 @@ public final class ContentLimitProvider implements CarManager {
         if (limit != null) {
             return limit.intValue();
         }
-        return this.context.getResources().getInteger(2131361799);
+        return this.context.getResources().getInteger(R.integer.car_list_limit);
     }
 }

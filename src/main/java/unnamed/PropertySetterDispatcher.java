@@ -101,7 +101,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 wrapper.setContentPosition$expo_image_release(position);
                 return Unit.INSTANCE;
             case 1:
-                ExpoImageViewWrapper wrapper2 = (ExpoImageViewWrapper) obj;
+                ExpoImageViewWrapper blurWrapper = (ExpoImageViewWrapper) obj;
                 Integer radius = (Integer) obj2;
                 // Only a strictly positive radius is forwarded. For example, 5 passes through as
                 // 5, while 0, -3 or null all become null, which the wrapper receives instead of a
@@ -109,32 +109,32 @@ public final class PropertySetterDispatcher implements Function2 {
                 if (radius != null && radius.intValue() > 0) {
                     isPositive = true;
                 }
-                wrapper2.setBlurRadius$expo_image_release(isPositive ? radius : null);
+                blurWrapper.setBlurRadius$expo_image_release(isPositive ? radius : null);
                 return Unit.INSTANCE;
             case 2:
-                ExpoImageViewWrapper wrapper3 = (ExpoImageViewWrapper) obj;
+                ExpoImageViewWrapper transitionWrapper = (ExpoImageViewWrapper) obj;
                 ImageTransition transition = (ImageTransition) obj2;
-                wrapper3.setTransition$expo_image_release(transition);
+                transitionWrapper.setTransition$expo_image_release(transition);
                 return Unit.INSTANCE;
             case 3:
-                ExpoImageViewWrapper wrapper4 = (ExpoImageViewWrapper) obj;
+                ExpoImageViewWrapper tintWrapper = (ExpoImageViewWrapper) obj;
                 Integer color = (Integer) obj2;
-                wrapper4.setTintColor$expo_image_release(color);
+                tintWrapper.setTintColor$expo_image_release(color);
                 return Unit.INSTANCE;
             case 4:
-                ExpoImageViewWrapper wrapper5 = (ExpoImageViewWrapper) obj;
+                ExpoImageViewWrapper svgWrapper = (ExpoImageViewWrapper) obj;
                 Map map = (Map) obj2;
-                wrapper5.setSvgVariables$expo_image_release(map);
+                svgWrapper.setSvgVariables$expo_image_release(map);
                 return Unit.INSTANCE;
             case 5:
-                ExpoImageViewWrapper wrapper6 = (ExpoImageViewWrapper) obj;
+                ExpoImageViewWrapper placeholderWrapper = (ExpoImageViewWrapper) obj;
                 List list = (List) obj2;
                 // A null placeholder list is replaced by the shared empty list, so the wrapper's
                 // setter never sees null.
                 if (list == null) {
                     list = EmptyCollections.LIST;
                 }
-                wrapper6.setPlaceholders$expo_image_release(list);
+                placeholderWrapper.setPlaceholders$expo_image_release(list);
                 return Unit.INSTANCE;
             case 6:
                 RNHostView view = (RNHostView) obj;
@@ -402,26 +402,26 @@ public final class PropertySetterDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                View view2 = (View) obj;
+                View backgroundView = (View) obj;
                 Integer backgroundColor = (Integer) obj2;
                 // The Integer is passed as received, so a null color reaches
                 // ViewUtils.setBackgroundColor unchanged.
-                ViewUtils.setBackgroundColor(view2, backgroundColor);
+                ViewUtils.setBackgroundColor(backgroundView, backgroundColor);
                 return Unit.INSTANCE;
             case 21:
-                View view3 = (View) obj;
+                View imageView = (View) obj;
                 String imageUri = (String) obj2;
                 // A null URI string yields a null image source rather than a parsed empty one,
                 // which is then passed to the view.
                 ImageSource imageSource = imageUri != null ? SourceFactory.fromString(imageUri) : null;
-                ViewUtils.setImageSource(view3, imageSource);
+                ViewUtils.setImageSource(imageView, imageSource);
                 return Unit.INSTANCE;
             case 22:
-                View view4 = (View) obj;
+                View sourcesView = (View) obj;
                 ReadableArray converted = (ReadableArray) obj2;
                 // A null array clears the sources by passing the shared empty list.
                 if (converted == null) {
-                    ViewUtils.setSources(view4, EmptyCollections.LIST);
+                    ViewUtils.setSources(sourcesView, EmptyCollections.LIST);
                 } else {
                     ArrayList sources = new ArrayList();
                     int convertedSize = converted.size();
@@ -429,13 +429,13 @@ public final class PropertySetterDispatcher implements Function2 {
                     // example, three maps with one unparseable entry give a list of two sources.
                     for (int i = 0; i < convertedSize; i++) {
                         ReadableMap source = converted.getMap(i);
-                        Context context = view4.getContext();
+                        Context context = sourcesView.getContext();
                         SourceItem sourceItem = SourceParser.parseSource(context, source);
                         if (sourceItem != null) {
                             sources.add(sourceItem);
                         }
                     }
-                    ViewUtils.setSources(view4, sources);
+                    ViewUtils.setSources(sourcesView, sources);
                 }
                 return Unit.INSTANCE;
             case 23:

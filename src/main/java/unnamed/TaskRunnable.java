@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutionException;
@@ -129,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                                 // getClass() is called only to throw NullPointerException early if
                                 // the list is null.
                                 services.getClass();
-                                Iterable<BluetoothGattService> serviceIterable = (Iterable) services;
+                                Iterable<BluetoothGattService> serviceIterable = services;
                                 // First pass: copies each service's UUID and its characteristics'
                                 // UUIDs and properties into ServiceInfo and CharacteristicInfo
                                 // objects used for matching; their list positions mirror
@@ -141,7 +140,7 @@ public final class TaskRunnable implements Runnable {
                                     serviceUuid.getClass();
                                     List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
                                     characteristics.getClass();
-                                    Iterable<BluetoothGattCharacteristic> characteristicIterable = (Iterable) characteristics;
+                                    Iterable<BluetoothGattCharacteristic> characteristicIterable = characteristics;
                                     ArrayList characteristicInfos = new ArrayList<>(IterableOps.sizeOrDefault(characteristicIterable, 10));
                                     for (BluetoothGattCharacteristic characteristic : characteristicIterable) {
                                         characteristicInfos.add(new CharacteristicInfo(Objects.requireNonNull(characteristic.getUuid().toString()),
@@ -163,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                                     Pair uuidPair = new Pair<>("uuid", upperUuid);
                                     List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
                                     characteristics.getClass();
-                                    Iterable<BluetoothGattCharacteristic> characteristicIterable = (Iterable) characteristics;
+                                    Iterable<BluetoothGattCharacteristic> characteristicIterable = characteristics;
                                     ArrayList jsonCharacteristics = new ArrayList<>(IterableOps.sizeOrDefault(characteristicIterable, 10));
                                     Iterator<BluetoothGattCharacteristic> iterator = characteristicIterable.iterator();
                                     while (iterator.hasNext()) {
@@ -186,7 +185,6 @@ public final class TaskRunnable implements Runnable {
                                 // Stored as a new list, so the connection holds its own list
                                 // rather than jsonServices itself.
                                 connection.serviceDescriptions = new ArrayList<>(jsonServices);
-                                Set known = UartProfiles.reservedServices;
                                 ArrayList candidates = pending.profiles;
                                 List rememberedUuids = pending.rememberedUuids;
                                 ProfileMatch match;
@@ -227,44 +225,42 @@ public final class TaskRunnable implements Runnable {
                                                         // Collects indices of characteristics that can
                                                         // notify; the loop ends when the IndexIterator's
                                                         // hasNext field turns false.
-                                                        IndexRange withValue = ListUtils.indices(characteristicsInfo);
-                                                        ArrayList valueIndices = new ArrayList<>();
-                                                        Iterator iterator2 = withValue.iterator();
+                                                        IndexRange notifyRange = ListUtils.indices(characteristicsInfo);
+                                                        ArrayList notifyIndices = new ArrayList<>();
+                                                        Iterator notifyScan = notifyRange.iterator();
                                                         while (true) {
-                                                            IndexIterator e = (IndexIterator) iterator2;
+                                                            IndexIterator e = (IndexIterator) notifyScan;
                                                             if (!e.hasNext) {
                                                                 break;
                                                             }
-                                                            Object o;
-                                                            Object o1 = o = e.next();
+                                                            Object o = e.next();
                                                             if (((CharacteristicInfo) characteristicsInfo.get(((Number) o).intValue())).canNotify()) {
-                                                                valueIndices.add(o1);
+                                                                notifyIndices.add(o);
                                                             }
                                                         }
                                                         // Same scan, collecting characteristics that can
                                                         // write.
-                                                        IndexRange withProps = ListUtils.indices(characteristicsInfo);
-                                                        ArrayList propIndices = new ArrayList<>();
-                                                        Iterator iterator3 = withProps.iterator();
+                                                        IndexRange writeRange = ListUtils.indices(characteristicsInfo);
+                                                        ArrayList writeIndices = new ArrayList<>();
+                                                        Iterator writeScan = writeRange.iterator();
                                                         while (true) {
-                                                            IndexIterator e = (IndexIterator) iterator3;
+                                                            IndexIterator e = (IndexIterator) writeScan;
                                                             if (!e.hasNext) {
                                                                 break;
                                                             }
-                                                            Object o;
-                                                            Object o1 = o = e.next();
+                                                            Object o = e.next();
                                                             if (((CharacteristicInfo) characteristicsInfo.get(((Number) o).intValue())).canWrite()) {
-                                                                propIndices.add(o1);
+                                                                writeIndices.add(o);
                                                             }
                                                         }
                                                         // Two notify-capable characteristics, for example,
                                                         // make the service ambiguous and it is passed over;
                                                         // a single characteristic that can both notify and
                                                         // write counts in both lists with the same index.
-                                                        if (valueIndices.size() == 1 && propIndices.size() == 1) {
+                                                        if (notifyIndices.size() == 1 && writeIndices.size() == 1) {
                                                             match = new ProfileMatch("heuristic", index,
-                                                                    ((Number) valueIndices.get(0)).intValue(),
-                                                                    ((Number) propIndices.get(0)).intValue());
+                                                                    ((Number) notifyIndices.get(0)).intValue(),
+                                                                    ((Number) writeIndices.get(0)).intValue());
                                                             // Leaves both loops at once, keeping the heuristic
                                                             // match.
                                                             break l1;
@@ -301,9 +297,9 @@ public final class TaskRunnable implements Runnable {
                                     // which is valid only because the ServiceInfo and
                                     // CharacteristicInfo lists were built in the same order.
                                     BluetoothGattService service = services.get(match.serviceIndex);
-                                    BluetoothGattCharacteristic notifyChar = (BluetoothGattCharacteristic) service.getCharacteristics()
+                                    BluetoothGattCharacteristic notifyChar = service.getCharacteristics()
                                             .get(match.notifyIndex);
-                                    BluetoothGattCharacteristic writeChar = (BluetoothGattCharacteristic) service.getCharacteristics()
+                                    BluetoothGattCharacteristic writeChar = service.getCharacteristics()
                                             .get(match.writeIndex);
                                     // The chosen characteristics are stored on the connection
                                     // before subscribing.
@@ -341,8 +337,8 @@ public final class TaskRunnable implements Runnable {
                                         connection.finishConnect();
                                     } else {
                                         byte[] bs;
-                                        // 0x10 is the notify property; otherwise fall back to indications
-                                        if ((notifyChar.getProperties() & 0x10) != 0) {
+                                        // Notifications when the characteristic supports them; otherwise fall back to indications
+                                        if ((notifyChar.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                                             bs = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
                                         } else {
                                             bs = BluetoothGattDescriptor.ENABLE_INDICATION_VALUE;
@@ -351,7 +347,7 @@ public final class TaskRunnable implements Runnable {
                                         // From API 33 writeDescriptor takes the value and returns
                                         // a status where 0 means success; earlier levels store the
                                         // value on the descriptor and return a boolean.
-                                        if (Build.VERSION.SDK_INT >= 33) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                             written = gatt.writeDescriptor(descriptor, bs) == 0;
                                         } else {
                                             descriptor.setValue(bs);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import ai.wtf.navigator.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -168,7 +170,6 @@ public final class TaskRunnable3 implements Runnable {
                 }
 
                 PlayerHost host = (PlayerHost) owner.host;
-                String tag = PlatformInfo.tag;
                 AnalyticsDispatcher bus = host.player.analytics;
                 // The event time is computed from the tracker's reading period at dispatch time,
                 // not when the task was created.
@@ -182,7 +183,6 @@ public final class TaskRunnable3 implements Runnable {
                 PlayerEvent event = (PlayerEvent) second;
 
                 PlayerHost host = (PlayerHost) owner.host;
-                String tag = PlatformInfo.tag;
                 // Delivers the event to the player's own listener set through the shared dispatch
                 // helper.
                 ListenerDispatch.sendTo(host.player.eventListeners, event);
@@ -389,30 +389,30 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 19: {
-                PlaybackController owner2 = (PlaybackController) first;
+                PlaybackController owner = (PlaybackController) first;
                 PlaybackInfoUpdate update = (PlaybackInfoUpdate) second;
 
                 // Acknowledgements and discontinuity flags pile up across updates, and the info is
                 // applied only when the count reaches zero. For example, with 3 pending, an update
                 // carrying 2 leaves 1 and is deferred, and the next update carrying 1 applies.
-                owner2.pendingAcks -= update.acks;
+                owner.pendingAcks -= update.acks;
                 if (update.positionDiscontinuity) {
-                    owner2.discontinuityReason = update.reason;
-                    owner2.hasPendingDiscontinuity = true;
+                    owner.discontinuityReason = update.reason;
+                    owner.hasPendingDiscontinuity = true;
                 }
 
-                if (owner2.pendingAcks == 0) {
+                if (owner.pendingAcks == 0) {
                     MediaTimeline timeline = ((PlaybackInfo) update.playbackInfo).timeline;
 
-                    // movedFromEmpty is true when the current timeline is non-empty. Together with
+                    // wasNonEmpty is true when the current timeline is non-empty. Together with
                     // an empty new timeline it resets the masking index to -1 and the masking
                     // position to 0.
-                    boolean movedFromEmpty = !owner2.playbackInfo.timeline.isEmpty();
+                    boolean wasNonEmpty = !owner.playbackInfo.timeline.isEmpty();
                     boolean nowEmpty = timeline.isEmpty();
 
-                    if (movedFromEmpty && nowEmpty) {
-                        owner2.maskingWindowIndex = -1;
-                        owner2.maskingPositionMs = 0L;
+                    if (wasNonEmpty && nowEmpty) {
+                        owner.maskingWindowIndex = -1;
+                        owner.maskingPositionMs = 0L;
                     }
 
                     if (!nowEmpty) {
@@ -422,33 +422,33 @@ public final class TaskRunnable3 implements Runnable {
                         int count = timelines.size();
                         // The composite timeline must have exactly one child per source entry. A
                         // mismatch fails the state check before any entry is touched.
-                        Checks.checkState(count == owner2.sourceEntries.size());
+                        Checks.checkState(count == owner.sourceEntries.size());
 
                         for (int i = 0; i < count; i++) {
-                            SourceEntry info = (SourceEntry) owner2.sourceEntries.get(i);
+                            SourceEntry info = (SourceEntry) owner.sourceEntries.get(i);
                             MediaTimeline newTimeline = (MediaTimeline) timelines.get(i);
 
                             info.timeline = newTimeline;
                         }
                     }
 
-                    boolean shouldUpdatePositions = owner2.hasPendingDiscontinuity;
+                    boolean shouldUpdatePositions = owner.hasPendingDiscontinuity;
                     // The initial value stays in place whenever no primary discontinuity is found
                     // or the updates carried no discontinuity.
                     long positionDiscontinuityUs = -9223372036854775807L;
                     boolean hasPrimaryDiscontinuity = false;
-                    int primaryDiscontinuityReason = -1;
+                    int oldWindowIndex = -1;
 
                     if (shouldUpdatePositions) {
-                        boolean wasEmpty = ((PlaybackInfo) update.playbackInfo).timeline.isEmpty() && owner2.playbackInfo.timeline.isEmpty();
-                        boolean sameMediaItem =
-                                ((PlaybackInfo) update.playbackInfo).periodKey.equals(owner2.playbackInfo.periodKey);
-                        boolean sameWindow =
-                                ((PlaybackInfo) update.playbackInfo).requestedPositionUs == owner2.playbackInfo.startPositionUs;
+                        boolean bothEmpty = ((PlaybackInfo) update.playbackInfo).timeline.isEmpty() && owner.playbackInfo.timeline.isEmpty();
+                        boolean samePeriod =
+                                ((PlaybackInfo) update.playbackInfo).periodKey.equals(owner.playbackInfo.periodKey);
+                        boolean samePosition =
+                                ((PlaybackInfo) update.playbackInfo).requestedPositionUs == owner.playbackInfo.startPositionUs;
 
                         // There is no primary discontinuity when both timelines are empty, or when
                         // the period key and position match the current info.
-                        if (wasEmpty || (sameMediaItem && sameWindow)) {
+                        if (bothEmpty || (samePeriod && samePosition)) {
 
                             hasPrimaryDiscontinuity = false;
 
@@ -457,23 +457,23 @@ public final class TaskRunnable3 implements Runnable {
                             hasPrimaryDiscontinuity = true;
                             // The current window index is captured before updatePlaybackInfo
                             // replaces the playback info.
-                            primaryDiscontinuityReason = owner2.currentWindowIndex();
+                            oldWindowIndex = owner.currentWindowIndex();
 
                             if (!timeline.isEmpty() &&
                                     !((PlaybackInfo) update.playbackInfo).periodKey.isAd()) {
 
-                                PlaybackInfo oldMaskingMedia = (PlaybackInfo) update.playbackInfo;
-                                MediaPeriodKey mediaPeriodId = oldMaskingMedia.periodKey;
-                                long oldMediaPosUs = oldMaskingMedia.requestedPositionUs;
+                                PlaybackInfo newInfo = (PlaybackInfo) update.playbackInfo;
+                                MediaPeriodKey mediaPeriodId = newInfo.periodKey;
+                                long requestedPositionUs = newInfo.requestedPositionUs;
                                 Object periodUid = mediaPeriodId.periodUid;
-                                PeriodInfo period = owner2.period;
+                                PeriodInfo period = owner.period;
                                 timeline.getPeriodByUid(periodUid, period);
 
                                 // The period position is turned into a window position by adding
                                 // the period's offset. For example, a requested 5,000,000 us in a
                                 // period starting 2,000,000 us into its window gives 7,000,000 us.
                                 positionDiscontinuityUs =
-                                        oldMediaPosUs + period.positionInWindowUs;
+                                        requestedPositionUs + period.positionInWindowUs;
 
                             } else {
 
@@ -487,15 +487,15 @@ public final class TaskRunnable3 implements Runnable {
 
                     // The flag is cleared before updating, so a discontinuity is never reported
                     // twice for the same batch.
-                    owner2.hasPendingDiscontinuity = false;
+                    owner.hasPendingDiscontinuity = false;
 
-                    owner2.updatePlaybackInfo(
+                    owner.updatePlaybackInfo(
                             (PlaybackInfo) update.playbackInfo,
                             1,
                             hasPrimaryDiscontinuity,
-                            owner2.discontinuityReason,
+                            owner.discontinuityReason,
                             positionDiscontinuityUs,
-                            primaryDiscontinuityReason,
+                            oldWindowIndex,
                             false
                     );
                 }
@@ -511,23 +511,23 @@ public final class TaskRunnable3 implements Runnable {
             case 21: {
                 TrackerOwner owner = (TrackerOwner) first;
 
-                PlaylistVariant adMediaItem = (PlaylistVariant) second;
+                PlaylistVariant variant = (PlaylistVariant) second;
 
-                TrackerListener servingManager =
+                TrackerListener listener =
                         (TrackerListener) owner.listenerHolder;
 
-                PlaylistTracker loader =
-                        (PlaylistTracker) servingManager.tracker;
+                PlaylistTracker tracker =
+                        (PlaylistTracker) listener.tracker;
 
                 Uri uri =
-                        adMediaItem.url;
+                        variant.url;
 
                 // The bundle is looked up by the variant's url in the registry and then loaded
                 // with the flag set to true.
-                PlaylistBundle adMediaSource =
-                        (PlaylistBundle) loader.registry.bundles.get(uri);
+                PlaylistBundle bundle =
+                        (PlaylistBundle) tracker.registry.bundles.get(uri);
 
-                adMediaSource.load(true);
+                bundle.load(true);
 
                 return;
             }
@@ -622,13 +622,13 @@ public final class TaskRunnable3 implements Runnable {
                     // down. A density of 2.625 gives 2 * 4 = 8 pixels.
                     int margin = (int) context.getResources().getDisplayMetrics().density * 4;
 
-                    Drawable drawablex = context.getResources().getDrawable(
-                            2131230960, null
+                    Drawable logoDrawable = context.getResources().getDrawable(
+                            R.drawable.maplibre_logo_icon, null
                     );
 
                     Bitmap bitmapLogo = null;
-                    if (drawablex != null) {
-                        bitmapLogo = DrawableBitmaps.toBitmap(drawablex, 0, 0, 7);
+                    if (logoDrawable != null) {
+                        bitmapLogo = DrawableBitmaps.toBitmap(logoDrawable, 0, 0, 7);
                     }
 
                     // getClass throws NullPointerException here if the drawable couldn't be
@@ -637,7 +637,7 @@ public final class TaskRunnable3 implements Runnable {
 
                     Bitmap bitmapAttribution = BitmapFactory.decodeResource(
                             context.getResources(),
-                            2131230959,
+                            R.drawable.maplibre_info_icon,
                             null
                     );
 
@@ -705,8 +705,8 @@ public final class TaskRunnable3 implements Runnable {
 
                     // Both text views are built at the same ratio. The false call fills
                     // fullTextView and the true call fills shortTextView.
-                    TextView tv1 = snapshotter.a(mapSnapshot, false, ratio);
-                    TextView tv2 = snapshotter.a(mapSnapshot, true, ratio);
+                    TextView fullText = snapshotter.a(mapSnapshot, false, ratio);
+                    TextView shortText = snapshotter.a(mapSnapshot, true, ratio);
 
                     float fMargin = margin;
 
@@ -716,8 +716,8 @@ public final class TaskRunnable3 implements Runnable {
                     context2.snapshot = bitmap;
                     context2.logo = bitmapLogo;
                     context2.attributionIcon = bitmapAttribution;
-                    context2.fullTextView = tv1;
-                    context2.shortTextView = tv2;
+                    context2.fullTextView = fullText;
+                    context2.shortTextView = shortText;
                     context2.margin = fMargin;
 
                     AttributionPlacement layout = null;
@@ -739,9 +739,9 @@ public final class TaskRunnable3 implements Runnable {
                     // The loop stops at the first placement that isn't null. Type 3 always yields
                     // one, so layout is non-null once the loop ends.
                     while (iterator.hasNext()) {
-                        PlacementStrategy type = (PlacementStrategy) iterator.next();
+                        PlacementStrategy strategy = (PlacementStrategy) iterator.next();
 
-                        switch (type.type) {
+                        switch (strategy.type) {
 
                             // Logo plus short text: text width, margin, and the image with a
                             // margin on each side must fit the full snapshot width.
@@ -977,7 +977,7 @@ public final class TaskRunnable3 implements Runnable {
 
                     Bitmap finalBitmap = mapSnapshot.getBitmap();
 
-                    String protean = null;
+                    String encoded = null;
 
                     // The request's output option picks the encoding. "file" writes a file,
                     // "base64" encodes inline, and any other value leaves the result null and
@@ -987,17 +987,17 @@ public final class TaskRunnable3 implements Runnable {
                             "file"
                     )) {
 
-                        protean = SnapshotEncoder.writeToFile(module.reactContext, finalBitmap);
+                        encoded = SnapshotEncoder.writeToFile(module.reactContext, finalBitmap);
 
                     } else if (ObjectChecks.areEqual(
                             ((ReadableMap) request.first).getString("output"),
                             "base64"
                     )) {
 
-                        protean = SnapshotEncoder.toBase64(finalBitmap);
+                        encoded = SnapshotEncoder.toBase64(finalBitmap);
 
                     } else {
-                        protean = null;
+                        encoded = null;
                     }
 
                     Promise promise =
@@ -1005,13 +1005,13 @@ public final class TaskRunnable3 implements Runnable {
 
                     // Either outcome removes the snapshotter entry keyed by the request's fourth
                     // slot.
-                    if (protean == null) {
+                    if (encoded == null) {
                         promise.reject(
                                 "MLRNStaticMapModule",
                                 "Could not generate snapshot, please check Android logs for more info."
                         );
                     } else {
-                        promise.resolve(protean);
+                        promise.resolve(encoded);
                     }
                     module.snapshotterMap.remove(
                             (String) request.fourth

@@ -51,13 +51,13 @@ public final class CompanionBluetoothHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object argsOrActivity, Object promiseOrEvent) {
         int caseIndex = this.caseIndex;
         LinkModule module = this.module;
         switch (caseIndex) {
             case 0: {
-                Object[] args = (Object[]) p0;
-                Promise promise = (Promise) p1;
+                Object[] args = (Object[]) argsOrActivity;
+                Promise promise = (Promise) promiseOrEvent;
                 args.getClass();
                 promise.getClass();
                 BleConnection manager = module.bleManager();
@@ -67,21 +67,21 @@ public final class CompanionBluetoothHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Object[] args = (Object[]) p0;
-                Promise promise = (Promise) p1;
+                Object[] args = (Object[]) argsOrActivity;
+                Promise promise = (Promise) promiseOrEvent;
                 args.getClass();
                 promise.getClass();
-                // The address is taken unvalidated from the first argument, and a null address
+                // The text is taken unvalidated from the first argument, and a null text
                 // fails the getClass check before anything is posted.
-                String address = (String) args[0];
+                String text = (String) args[0];
                 BleConnection manager = module.bleManager();
-                address.getClass();
-                manager.handler.post(new TaskRunnable2(manager, promise, address, 10));
+                text.getClass();
+                manager.handler.post(new TaskRunnable2(manager, promise, text, 10));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Object[] args = (Object[]) p0;
-                Promise promise = (Promise) p1;
+                Object[] args = (Object[]) argsOrActivity;
+                Promise promise = (Promise) promiseOrEvent;
                 args.getClass();
                 promise.getClass();
                 String preferred = (String) args[0];
@@ -95,7 +95,7 @@ public final class CompanionBluetoothHandler implements Function2 {
                     // Association needs API 31 or later plus the companion device setup feature;
                     // otherwise the promise resolves with null, as it does when there is no
                     // activity.
-                    if (sdk >= 31 && activity.getPackageManager()
+                    if (sdk >= Build.VERSION_CODES.S && activity.getPackageManager()
                             .hasSystemFeature("android.software.companion_device_setup")) {
                         String expectedAddress;
                         // Only a preferred address that passes AddressValidator is kept,
@@ -143,14 +143,13 @@ public final class CompanionBluetoothHandler implements Function2 {
                         AssociationRequest request = builder.build();
                         request.getClass();
 
-                        Object systemService = activity.getSystemService(CompanionDeviceManager.class);
-                        systemService.getClass();
-                        CompanionDeviceManager cdm = (CompanionDeviceManager) systemService;
+                        CompanionDeviceManager cdm = activity.getSystemService(CompanionDeviceManager.class);
+                        cdm.getClass();
 
                         try {
                             // API 33 added the executor overload of associate; older versions take
                             // a callback plus a Handler, here bound to the main looper.
-                            if (sdk >= 33) {
+                            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                                 cdm.associate(request, activity.getMainExecutor(), new AssociationHandler(activity, 0));
                             } else {
                                 cdm.associate(request, new AssociationHandler(activity, 1),
@@ -176,11 +175,10 @@ public final class CompanionBluetoothHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Object[] args = (Object[]) p0;
-                Promise promise = (Promise) p1;
+                Object[] args = (Object[]) argsOrActivity;
+                Promise promise = (Promise) promiseOrEvent;
                 args.getClass();
                 promise.getClass();
-                String address = (String) args[0];
                 BleConnection manager = module.bleManager();
                 BluetoothAdapter adapter = manager.getAdapter();
                 // Checks run in order: no adapter gives unsupported, and missing permissions give
@@ -194,14 +192,14 @@ public final class CompanionBluetoothHandler implements Function2 {
                     status = "notDetermined";
                 } else {
                     switch (adapter.getState()) {
-                        case 10:
+                        case BluetoothAdapter.STATE_OFF:
                             status = "poweredOff";
                             break;
-                        case 11:
-                        case 13:
+                        case BluetoothAdapter.STATE_TURNING_ON:
+                        case BluetoothAdapter.STATE_TURNING_OFF:
                             status = "resetting";
                             break;
-                        case 12:
+                        case BluetoothAdapter.STATE_ON:
                             status = "poweredOn";
                             break;
                         default:
@@ -231,7 +229,7 @@ public final class CompanionBluetoothHandler implements Function2 {
                             String[] permissions;
                             // API 31 and later need the scan and connect permissions, while
                             // earlier versions need fine location.
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 permissions = new String[]{"android.permission.BLUETOOTH_SCAN",
                                         "android.permission.BLUETOOTH_CONNECT"};
                             } else {
@@ -249,8 +247,8 @@ public final class CompanionBluetoothHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Object[] args = (Object[]) p0;
-                Promise promise = (Promise) p1;
+                Object[] args = (Object[]) argsOrActivity;
+                Promise promise = (Promise) promiseOrEvent;
                 args.getClass();
                 promise.getClass();
                 // Converts the bridge's ConnectOptions into a ConnectRequest. Each profile record
@@ -259,7 +257,7 @@ public final class CompanionBluetoothHandler implements Function2 {
                 ConnectOptions options = (ConnectOptions) args[0];
                 String id = options.getId();
                 String transport = options.getTransport();
-                Iterable<GattProfileRecord> profiles = (Iterable) options.getProfiles();
+                Iterable<GattProfileRecord> profiles = options.getProfiles();
                 ArrayList records = new ArrayList<>(IterableOps.sizeOrDefault(profiles, 10));
 
                 for (GattProfileRecord record : profiles) {
@@ -274,23 +272,23 @@ public final class CompanionBluetoothHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Object[] args = (Object[]) p0;
-                Promise promise = (Promise) p1;
+                Object[] args = (Object[]) argsOrActivity;
+                Promise promise = (Promise) promiseOrEvent;
                 args.getClass();
                 promise.getClass();
                 Object first = args[0];
                 // The second argument may be any Number; it is widened to double before the write
                 // task is posted.
-                double value = ((Number) args[1]).doubleValue();
+                double timeoutMs = ((Number) args[1]).doubleValue();
                 String address = (String) first;
                 BleConnection manager = module.bleManager();
                 address.getClass();
-                manager.handler.post(new WriteValueTask(manager, promise, value, address));
+                manager.handler.post(new WriteValueTask(manager, promise, timeoutMs, address));
                 return Unit.INSTANCE;
             }
             default: {
-                Activity activity = (Activity) p0;
-                ActivityResultEvent event = (ActivityResultEvent) p1;
+                Activity activity = (Activity) argsOrActivity;
+                ActivityResultEvent event = (ActivityResultEvent) promiseOrEvent;
                 activity.getClass();
                 event.getClass();
                 ReactApplicationContext ctx = LinkModule.contextOf(module);
@@ -302,9 +300,9 @@ public final class CompanionBluetoothHandler implements Function2 {
                 if (requestCode == 22433) {
                     // Any result other than RESULT_OK (-1) delivers null on every API level. On
                     // API 33 and above, a successful result does nothing here.
-                    if (resultCode != -1) {
+                    if (resultCode != Activity.RESULT_OK) {
                         CompanionAssociations.deliver(null);
-                    } else if (Build.VERSION.SDK_INT < 33) {
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         Parcelable device;
                         if (intent != null) {
                             device = intent.getParcelableExtra("android.companion.extra.DEVICE");

@@ -56,24 +56,21 @@ public final class CompanionDeviceTask implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Object[] args2 = (Object[]) obj;
-                List changes = (List) args2[0];
                 BleConnection connection = this.owner.bleManager();
                 // Posts a ConnectionTask with code 4, which receives only the connection.
                 connection.handler.post(new ConnectionTask(connection, 4));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Object[] objectArray = (Object[]) obj;
+                Object[] args = (Object[]) obj;
                 // Forget the device: stop observing its presence and disassociate it.
-                String address = (String) objectArray[0];
+                String address = (String) args[0];
                 Context ctx = LinkModule.contextOf(this.owner);
                 // Without API 31 and the companion_device_setup feature, this branch does nothing
                 // and still returns Unit.
-                if (Build.VERSION.SDK_INT >= 31 && ctx.getPackageManager().hasSystemFeature("android.software.companion_device_setup")) {
-                    Object service = ctx.getSystemService(CompanionDeviceManager.class);
-                    CompanionDeviceManager manager = (CompanionDeviceManager) service;
-                    if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ctx.getPackageManager().hasSystemFeature("android.software.companion_device_setup")) {
+                    CompanionDeviceManager manager = ctx.getSystemService(CompanionDeviceManager.class);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         try {
                             List<AssociationInfo> myAssociations = manager.getMyAssociations();
                             ArrayList<AssociationInfo> matching = new ArrayList<>();
@@ -117,12 +114,12 @@ public final class CompanionDeviceTask implements Function1 {
                             // guarded on its own: a failure to stop observing is ignored, and a
                             // failure to disassociate is logged.
                             manager.stopObservingDevicePresence(address);
-                        } catch (Throwable th2) {
+                        } catch (Throwable th) {
                         }
                         try {
                             manager.disassociate(address);
-                        } catch (Exception ex2) {
-                            Log.w("WtfCompanionWake", "forget failed: " + ex2.getClass().getSimpleName() + ": " + ex2.getMessage());
+                        } catch (Exception ex) {
+                            Log.w("WtfCompanionWake", "forget failed: " + ex.getClass().getSimpleName() + ": " + ex.getMessage());
                         }
                     }
                 }
@@ -142,14 +139,14 @@ public final class CompanionDeviceTask implements Function1 {
                     // 10 is STATE_OFF and 12 is STATE_ON. 11 and 13, turning on and turning off,
                     // are both reported as "resetting".
                     switch (adapter.getState()) {
-                        case 10:
+                        case BluetoothAdapter.STATE_OFF:
                             state = "poweredOff";
                             break;
-                        case 11:
-                        case 13:
+                        case BluetoothAdapter.STATE_TURNING_ON:
+                        case BluetoothAdapter.STATE_TURNING_OFF:
                             state = "resetting";
                             break;
-                        case 12:
+                        case BluetoothAdapter.STATE_ON:
                             state = "poweredOn";
                             break;
                         default:
@@ -163,9 +160,9 @@ public final class CompanionDeviceTask implements Function1 {
                 Unit unit = null;
                 // Reads activeConnection directly instead of calling connection(); a null result
                 // means that nothing was posted.
-                BleConnection connection2 = this.owner.activeConnection;
-                if (connection2 != null) {
-                    connection2.handler.post(new ConnectionTask(connection2, 3));
+                BleConnection connection = this.owner.activeConnection;
+                if (connection != null) {
+                    connection.handler.post(new ConnectionTask(connection, 3));
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -174,33 +171,32 @@ public final class CompanionDeviceTask implements Function1 {
                 Context ctx = LinkModule.contextOf(this.owner);
                 // Returns a boxed Boolean using the same check that guards the other companion
                 // branches.
-                return Build.VERSION.SDK_INT >= 31
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                         && ctx.getPackageManager().hasSystemFeature("android.software.companion_device_setup");
             }
             default: {
-                ReactApplicationContext ctx2 = LinkModule.contextOf(this.owner);
+                ReactApplicationContext ctx = LinkModule.contextOf(this.owner);
                 int sdk = Build.VERSION.SDK_INT;
                 Object devices;
-                if (sdk >= 31
-                        && ctx2.getPackageManager().hasSystemFeature("android.software.companion_device_setup")) {
-                    Object service2 = ctx2.getSystemService(CompanionDeviceManager.class);
-                    CompanionDeviceManager manager2 = (CompanionDeviceManager) service2;
+                if (sdk >= Build.VERSION_CODES.S
+                        && ctx.getPackageManager().hasSystemFeature("android.software.companion_device_setup")) {
+                    CompanionDeviceManager manager = ctx.getSystemService(CompanionDeviceManager.class);
                     ArrayList entries;
                     // API 33 and up reads AssociationInfo and skips associations without a MAC.
                     // Older versions get plain address strings and look up display names through
                     // DeviceEntries.displayNameOf.
-                    if (sdk >= 33) {
-                        List<AssociationInfo> myAssociations2 = manager2.getMyAssociations();
+                    if (sdk >= Build.VERSION_CODES.TIRAMISU) {
+                        List<AssociationInfo> myAssociations = manager.getMyAssociations();
                         entries = new ArrayList<>();
-                        for (AssociationInfo associationInfo : myAssociations2) {
+                        for (AssociationInfo associationInfo : myAssociations) {
                             MacAddress macAddress = associationInfo.getDeviceMacAddress();
-                            String address2;
+                            String address;
                             Map result;
-                            if (macAddress != null && (address2 = macAddress.toString()) != null) {
+                            if (macAddress != null && (address = macAddress.toString()) != null) {
                                 // Upper-casing with Locale.ROOT makes the result independent of
                                 // the device locale, so lower-case hex letters always become upper
                                 // case.
-                                String upperCase = address2.toUpperCase(Locale.ROOT);
+                                String upperCase = address.toUpperCase(Locale.ROOT);
                                 CharSequence displayName = associationInfo.getDisplayName();
                                 result = DeviceEntries.create(upperCase, displayName != null ? displayName.toString() : null);
                             } else {
@@ -211,11 +207,11 @@ public final class CompanionDeviceTask implements Function1 {
                             }
                         }
                     } else {
-                        List<String> associations = manager2.getAssociations();
+                        List<String> associations = manager.getAssociations();
                         entries = new ArrayList<>(IterableOps.sizeOrDefault(associations, 10));
-                        for (String address3 : associations) {
-                            String upperCase = address3.toUpperCase(Locale.ROOT);
-                            entries.add(DeviceEntries.create(upperCase, DeviceEntries.displayNameOf(ctx2, address3)));
+                        for (String address : associations) {
+                            String upperCase = address.toUpperCase(Locale.ROOT);
+                            entries.add(DeviceEntries.create(upperCase, DeviceEntries.displayNameOf(ctx, address)));
                         }
                     }
                     // Keep only the first entry per address.

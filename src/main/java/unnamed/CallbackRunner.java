@@ -33,7 +33,6 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
@@ -85,15 +84,15 @@ public final class CallbackRunner implements Runnable {
         }
         try {
             FontInfo font = loader.fetchFont();
-            int i = font.resultCode;
-            if (i == 2) {
+            int resultCode = font.resultCode;
+            if (resultCode == 2) {
                 synchronized (loader.lock) {
                 }
             }
             // Any result code other than zero, 2 included, becomes a thrown exception, which the
             // outer catch turns into onFailed.
-            if (i != 0) {
-                throw new RuntimeException("fetchFonts result is not OK. (" + i + ")");
+            if (resultCode != 0) {
+                throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
             EmojiMetadata metadata;
             try {
@@ -129,11 +128,11 @@ public final class CallbackRunner implements Runnable {
             // cleanUp runs on both the success and the failure path, each time after the callback
             // has been told.
             loader.cleanUp();
-        } catch (Throwable th2) {
+        } catch (Throwable failure) {
             synchronized (loader.lock) {
-                LoaderCallback callback2 = loader.callback;
-                if (callback2 != null) {
-                    callback2.onFailed(th2);
+                LoaderCallback callback = loader.callback;
+                if (callback != null) {
+                    callback.onFailed(failure);
                 }
             }
             loader.cleanUp();
@@ -185,9 +184,9 @@ public final class CallbackRunner implements Runnable {
             case 8:
                 MediaPlayerCore player = (MediaPlayerCore) obj;
                 AudioSessionState sessionState = player.sessionState;
-                int generateAudioSessionId = AudioManagers.get(player.context).generateAudioSessionId();
+                int sessionId = AudioManagers.get(player.context).generateAudioSessionId();
                 // A result of -1 is stored as 0; every other id is stored unchanged.
-                sessionState.audioSessionId = Integer.valueOf(generateAudioSessionId == -1 ? 0 : generateAudioSessionId);
+                sessionState.audioSessionId = Integer.valueOf(sessionId == -1 ? 0 : sessionId);
                 AudioSessionEvent event = new AudioSessionEvent(sessionState, (Integer) sessionState.audioSessionId, 0);
                 HandlerWrapper wrapper = (HandlerWrapper) sessionState.handler;
                 // The event is posted only while the handler's looper thread is alive; otherwise
@@ -296,7 +295,6 @@ public final class CallbackRunner implements Runnable {
                 }
                 JsKeepAlive.stop();
                 try {
-                    WeakHashMap instances = TaskContextRegistry.instances;
                     JsKeepAlive.currentTask = JsKeepAlive.taskContext(reactContext).startTask(
                             new TaskConfig("WtfTripKeepAlive", Arguments.createMap(), 0L, true, TaskRetryPolicies.DEFAULT_POLICY));
                     // The context is held only through a WeakReference, so keeping the task does
@@ -312,16 +310,16 @@ public final class CallbackRunner implements Runnable {
                 RangeTracker tracker = (RangeTracker) obj;
                 // Reset before any early return, so it is false on every exit path.
                 tracker.updateScheduled = false;
-                LinkedHashMap linkedHashMap = tracker.values;
+                LinkedHashMap trackedValues = tracker.values;
                 // Computes the smallest and largest tracked value and notifies the listener only
                 // when the (min, max, mode) triple differs from the last one sent; for values {3,
                 // 7, 5} the listener gets (3, 7, mode) once, and a rerun with the same values
                 // stays silent. An empty map gives null and no call.
-                Integer num = (Integer) IterableUtils.minOrNull((Iterable) linkedHashMap.values());
-                if (num != null) {
+                Integer minValue = (Integer) IterableUtils.minOrNull((Iterable) trackedValues.values());
+                if (minValue != null) {
                     // Largest of the tracked values, or null when there are none
                     Object max = null;
-                    Iterator iterator = ((Iterable) linkedHashMap.values()).iterator();
+                    Iterator iterator = ((Iterable) trackedValues.values()).iterator();
                     if (iterator.hasNext()) {
                         Comparable best = (Comparable) iterator.next();
                         while (iterator.hasNext()) {
@@ -332,12 +330,12 @@ public final class CallbackRunner implements Runnable {
                         }
                         max = best;
                     }
-                    Integer num2 = (Integer) max;
-                    if (num2 != null) {
-                        ValueTriple range = new ValueTriple(num, num2, tracker.mode);
+                    Integer maxValue = (Integer) max;
+                    if (maxValue != null) {
+                        ValueTriple range = new ValueTriple(minValue, maxValue, tracker.mode);
                         if (!range.equals(tracker.lastRange)) {
                             tracker.lastRange = range;
-                            tracker.listener.onRangeChanged(num, num2, tracker.mode);
+                            tracker.listener.onRangeChanged(minValue, maxValue, tracker.mode);
                             return;
                         }
                         return;
@@ -365,7 +363,7 @@ public final class CallbackRunner implements Runnable {
                     }
                     try {
                         return;
-                    } catch (Throwable th3) {
+                    } catch (Throwable t) {
                         throw new IllegalMonitorStateException();
                     }
                 }

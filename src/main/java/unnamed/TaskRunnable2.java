@@ -29,7 +29,6 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
-import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -209,70 +208,69 @@ public final class TaskRunnable2 implements Runnable {
                 connectionHandler.post(new SocketRunnable(connection, bluetoothSocket, 1));
                 return;
             case 9:
-                BleConnection connection2 = (BleConnection) first;
-                BluetoothSocket socket2 = (BluetoothSocket) second;
+                BleConnection receiver = (BleConnection) first;
+                BluetoothSocket socket = (BluetoothSocket) second;
                 byte[] received = (byte[]) third;
                 // Chunks are delivered only while this socket is still the connection's current
                 // one, so data from a replaced socket is dropped.
-                if (connection2.socket == socket2) {
-                    connection2.onDataReceived(received);
+                if (receiver.socket == socket) {
+                    receiver.onDataReceived(received);
                     return;
                 }
                 return;
             case 10:
-                BleConnection connection3 = (BleConnection) first;
+                BleConnection writer = (BleConnection) first;
                 expo.modules.kotlin.Promise promise = (expo.modules.kotlin.Promise) second;
                 String text = (String) third;
                 // Writes are refused with a rejected promise when the link is down. Otherwise the
                 // text goes out as UTF-8 and the promise resolves with null once write returns.
-                if (!connection3.connected) {
+                if (!writer.connected) {
                     promise.reject("not-connected", "no adapter link", null);
                     return;
                 }
                 byte[] bytes = text.getBytes(CharsetConstants.UTF_8);
-                connection3.write(bytes);
+                writer.write(bytes);
                 promise.resolve((Object) null);
                 return;
             case 11:
-                BleConnection connection4 = (BleConnection) first;
+                BleConnection connector = (BleConnection) first;
                 ConnectRequest options = (ConnectRequest) second;
                 expo.modules.kotlin.Promise promise2 = (expo.modules.kotlin.Promise) third;
                 // The earlier pending connect is rejected and the old link is torn down before the
                 // new options and promise are stored. This way the earlier caller is answered
                 // before its promise is replaced.
-                connection4.rejectPending("cancelled", "superseded by a new connection");
-                connection4.disconnect("new connection", false);
-                connection4.pendingRequest = options;
-                connection4.pendingConnect = promise2;
+                connector.rejectPending("cancelled", "superseded by a new connection");
+                connector.disconnect("new connection", false);
+                connector.pendingRequest = options;
+                connector.pendingConnect = promise2;
                 // Bumping the id gives this attempt a fresh number, which is captured below and
                 // passed to the SPP connect job.
-                connection4.connectionId++;
-                connection4.attempt = 0;
+                connector.connectionId++;
+                connector.attempt = 0;
                 long timeout = options.timeoutMs;
                 // Only a positive timeout schedules the timeout task on the connection handler. A
                 // zero or negative value schedules none.
                 if (timeout > 0) {
-                    ConnectionRunnable timeoutTask = new ConnectionRunnable(connection4, 1);
-                    connection4.timeoutTask = timeoutTask;
-                    connection4.handler.postDelayed(timeoutTask, timeout);
+                    ConnectionRunnable timeoutTask = new ConnectionRunnable(connector, 1);
+                    connector.timeoutTask = timeoutTask;
+                    connector.handler.postDelayed(timeoutTask, timeout);
                 }
                 // Every protocol other than spp goes to the BLE path.
                 if (!TypeUtils.areEqual(options.protocol, "spp")) {
-                    connection4.connectBle(options);
+                    connector.connectBle(options);
                     return;
                 }
-                int connectionId = connection4.connectionId;
-                BluetoothAdapter adapter = connection4.getAdapter();
+                int connectionId = connector.connectionId;
+                BluetoothAdapter adapter = connector.getAdapter();
                 // Checks run in order: adapter present and enabled, then permission, then a valid
                 // id. Each failure rejects the pending promise with its own code.
                 if (adapter == null || !adapter.isEnabled()) {
-                    connection4.rejectPending("bluetooth-off", "Bluetooth is off");
+                    connector.rejectPending("bluetooth-off", "Bluetooth is off");
                     return;
-                } else if (!connection4.hasBluetoothPermission()) {
-                    connection4.rejectPending("bluetooth-unauthorized", "Bluetooth permission denied");
+                } else if (!connector.hasBluetoothPermission()) {
+                    connector.rejectPending("bluetooth-unauthorized", "Bluetooth permission denied");
                     return;
                 } else {
-                    Set knownIds = SppAddress.values;
                     String deviceId = options.deviceId;
                     // Device ids look like "spp:<address>"; anything else is rejected.
                     String address = null;
@@ -290,7 +288,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                     if (address == null) {
-                        connection4.rejectPending("device-not-found", "invalid adapter id");
+                        connector.rejectPending("device-not-found", "invalid adapter id");
                         return;
                     }
                     BluetoothDevice remoteDevice;
@@ -299,13 +297,13 @@ public final class TaskRunnable2 implements Runnable {
                         // rejects, and that case is also reported as device-not-found.
                         remoteDevice = adapter.getRemoteDevice(address);
                     } catch (IllegalArgumentException invalidAddress) {
-                        connection4.rejectPending("device-not-found", "adapter not found");
+                        connector.rejectPending("device-not-found", "adapter not found");
                         return;
                     }
                     // The transport is marked SPP before the connect work is handed to the
                     // connection's executor along with the captured id.
-                    connection4.connectionState = ConnectionState.SPP;
-                    connection4.executor.execute(new SppConnectRunnable(remoteDevice, connection4, adapter, options, address, connectionId));
+                    connector.connectionState = ConnectionState.SPP;
+                    connector.executor.execute(new SppConnectRunnable(remoteDevice, connector, adapter, options, address, connectionId));
                     return;
                 }
             case 12:
@@ -351,7 +349,6 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 if (match != null || CommandPolicy.isAlwaysAllowed(action)) {
                     CustomCommand command = new CustomCommand(action, extras);
-                    Bundle emptyArgs = Bundle.EMPTY;
                     controller.verifyApplicationThread();
                     ResultFuture future;
                     // A disconnected controller gets an already completed future carrying result

@@ -36,9 +36,9 @@ public final class BucketTimer {
         Iterable units = (Iterable) UNITS;
         int mappedCapacity = Capacities.mapCapacity(CollectionSizes.sizeOrDefault(units, 10));
 
-        int i = mappedCapacity < 16 ? 16 : mappedCapacity;
+        int capacity = mappedCapacity < 16 ? 16 : mappedCapacity;
 
-        Map destination = new LinkedHashMap<>(i);
+        Map destination = new LinkedHashMap<>(capacity);
 
         for (Object unit : units) {
             destination.put(unit, new ArrayList<>());

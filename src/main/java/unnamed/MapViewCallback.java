@@ -34,14 +34,14 @@ public final class MapViewCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.mode;
+        int mode = this.mode;
         ReadableArray filter = this.filter;
         ReadableArray layerIds = this.layerIds;
         ReadableArray geometry = this.geometry;
         Promise promise = this.promise;
         // The argument must be a MapHostView; any other type fails this cast before either call.
         MapHostView mapView = (MapHostView) obj;
-        switch (i) {
+        switch (mode) {
             case 0:
                 return MLRNMapViewModule.k(promise, geometry, layerIds, filter, mapView);
             default:

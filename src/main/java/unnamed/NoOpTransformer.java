@@ -8,8 +8,8 @@ public final class NoOpTransformer extends SlotOperation {
     public static final NoOpTransformer DEFAULT = new NoOpTransformer(0, 0, 3);
 
     @Override
-    public final void execute(OperationArgs registry, NodeApplier route, SlotEditor wrapper, RememberTracker keyData, OperationScope animationSpec) {
-        wrapper.skipGroup();
+    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor editor, RememberTracker tracker, OperationScope scope) {
+        editor.skipGroup();
     }
 
     public NoOpTransformer(int ints, int objects, int mask) {

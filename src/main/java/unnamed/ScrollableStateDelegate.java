@@ -11,8 +11,8 @@ public final class ScrollableStateDelegate implements ScrollController {
     public static final StateSaver saver = SaverFactory.create(new SaveFunction(8), new RestoreFunction(11));
     public final ScrollStateHolder state;
 
-    public ScrollableStateDelegate(int i, float f, ScrollConfig config) {
-        this.state = new ScrollStateHolder(i, f, config);
+    public ScrollableStateDelegate(int itemCount, float position, ScrollConfig config) {
+        this.state = new ScrollStateHolder(itemCount, position, config);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ScrollableStateDelegate implements ScrollController {
     }
 
     @Override
-    public final float dispatchRawDelta(float f) {
-        return this.state.scrollState.applyDelta(f);
+    public final float dispatchRawDelta(float delta) {
+        return this.state.scrollState.applyDelta(delta);
     }
 }

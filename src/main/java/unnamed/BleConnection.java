@@ -102,7 +102,7 @@ public final class BleConnection {
     }
 
     public boolean hasBluetoothPermission() {
-        String[] needed = Build.VERSION.SDK_INT >= 31
+        String[] needed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
                 : new String[]{"android.permission.ACCESS_FINE_LOCATION"};
         for (String permission : needed) {
@@ -413,7 +413,7 @@ public final class BleConnection {
         BluetoothGattCharacteristic c = writeCharacteristic;
         int type = (c.getProperties() & BluetoothGattCharacteristic.PROPERTY_WRITE) != 0
                 ? BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT : BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             gatt.writeCharacteristic(c, bytes, type);
         } else {
             c.setWriteType(type);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import android.hardware.biometrics.BiometricPrompt;
+
 public final class TaskRunnable4 implements Runnable, HostLifecycleListener {
     public final int kind;
     public final Object target;
@@ -19,7 +21,7 @@ public final class TaskRunnable4 implements Runnable, HostLifecycleListener {
     public final void run() {
         if (kind == 7) {
             BiometricPromptViewModel viewModel = ((BiometricPromptFragment) target).viewModel;
-            viewModel.clientCallback.onAuthenticationError(13, viewModel.negativeButtonText);
+            viewModel.clientCallback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON, viewModel.negativeButtonText);
         }
     }
 

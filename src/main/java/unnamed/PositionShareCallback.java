@@ -23,7 +23,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import expo.modules.kotlin.Promise;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -46,12 +45,12 @@ public final class PositionShareCallback implements Function1 {
     public final Object invoke(Object args) {
         // Each case casts only the first element to the type it expects, so a mismatched argument
         // throws ClassCastException.
-        Object[] objArr = (Object[]) args;
+        Object[] arguments = (Object[]) args;
         switch (this.action) {
             case 0:
-                Promise promise = (Promise) objArr[0];
-                PositionShareController controller0 = this.controller;
-                ReactApplicationContext context = controller0.getReactContext();
+                Promise promise = (Promise) arguments[0];
+                PositionShareController controller = this.controller;
+                ReactApplicationContext context = controller.getReactContext();
                 // The Play services check runs before the mock-app check; the first one that fails
                 // rejects the promise, and the reporter is not touched.
                 if (!LocationAppUtils.hasPlayServices(context)) {
@@ -59,7 +58,7 @@ public final class PositionShareCallback implements Function1 {
                 } else if (!LocationAppUtils.isMockLocationApp(context)) {
                     promise.reject("not-mock-app", "navapp.example is not the mock location app", null);
                 } else {
-                    FusedMockReporter reporter = PositionShareController.reporterOf(controller0);
+                    FusedMockReporter reporter = PositionShareController.reporterOf(controller);
                     PromiseCallback onGranted = new PromiseCallback(promise, 0);
                     // The new task t is queued to run after the current pending task on the main
                     // executor.
@@ -78,34 +77,34 @@ public final class PositionShareCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Promise promise2 = (Promise) objArr[0];
-                PositionShareController controller2 = this.controller;
+                Promise stopPromise = (Promise) arguments[0];
+                PositionShareController stopController = this.controller;
                 // The GPS override is released before the reporter stops, and lastFixTime is
                 // cleared so that timestamps in the next session need not exceed the old ones.
-                GpsOverride gpsOverride = controller2.gpsOverride;
+                GpsOverride gpsOverride = stopController.gpsOverride;
                 if (gpsOverride != null) {
                     gpsOverride.release();
                 }
-                controller2.lastFixTime = null;
-                FusedMockReporter reporter2 = controller2.reporter;
+                stopController.lastFixTime = null;
+                FusedMockReporter reporter = stopController.reporter;
                 // With no reporter there is nothing to stop, so the promise resolves at once with
                 // null; otherwise the stop callback settles it.
-                if (reporter2 == null) {
-                    promise2.resolve((Object) null);
+                if (reporter == null) {
+                    stopPromise.resolve(null);
                 } else {
-                    reporter2.stop(new PromiseCallback(promise2, 1));
+                    reporter.stop(new PromiseCallback(stopPromise, 1));
                 }
                 return Unit.INSTANCE;
             case 2:
-                Promise promise3 = (Promise) objArr[0];
-                PositionShareController.reporterOf(this.controller).checkStatus(new PromiseCallback(promise3, 2));
+                Promise statusPromise = (Promise) arguments[0];
+                PositionShareController.reporterOf(this.controller).checkStatus(new PromiseCallback(statusPromise, 2));
                 return Unit.INSTANCE;
             case 3:
-                SharedFixRecord rec = (SharedFixRecord) objArr[0];
-                FusedMockReporter reporter4 = this.controller.reporter;
+                SharedFixRecord rec = (SharedFixRecord) arguments[0];
+                FusedMockReporter fixReporter = this.controller.reporter;
                 // An absent or disabled reporter makes the call return FALSE without reading the
                 // record.
-                if (reporter4 == null || !reporter4.enabled) {
+                if (fixReporter == null || !fixReporter.enabled) {
                     return Boolean.FALSE;
                 }
                 double lat = rec.getLat();
@@ -152,20 +151,20 @@ public final class PositionShareCallback implements Function1 {
                     return Boolean.FALSE;
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                Long l = this.controller.lastFixTime;
-                if (l != null) {
-                    long longValue = l.longValue();
+                Long lastFixTime = this.controller.lastFixTime;
+                if (lastFixTime != null) {
+                    long previousTime = lastFixTime.longValue();
                     // Keep fix timestamps strictly increasing
-                    if (currentTimeMillis <= longValue) {
-                        currentTimeMillis = 1 + longValue;
+                    if (currentTimeMillis <= previousTime) {
+                        currentTimeMillis = 1 + previousTime;
                     }
                 }
                 this.controller.lastFixTime = Long.valueOf(currentTimeMillis);
                 // Both the fused and the GPS locations are built from this same fix and the same
                 // pair of timestamps.
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                if (reporter4.enabled) {
-                    MockLocationClient client = reporter4.client;
+                if (fixReporter.enabled) {
+                    MockLocationClient client = fixReporter.client;
                     Location location = ExceptionUtils.buildLocation("fused", fix, currentTimeMillis, elapsedRealtimeNanos);
                     ApiCallBuilder builder = ApiCallBuilder.builder();
                     builder.call = new SetMockLocationCall(location);
@@ -174,26 +173,26 @@ public final class PositionShareCallback implements Function1 {
                     // executor, and failure goes to the reporter callback. The TRUE returned below
                     // means only that the fix was valid and dispatched.
                     ChainedTask task = client.doCall(1, builder.build());
-                    FixSentAction fixSentAction = new FixSentAction(reporter4, 20, fix);
+                    FixSentAction fixSentAction = new FixSentAction(fixReporter, 20, fix);
                     ActionListenerAdapter listenerAdapter = new ActionListenerAdapter(24, fixSentAction);
                     task.addSuccessListener(TaskExecutorHolder.MAIN, listenerAdapter);
-                    task.addFailureListener(new ReporterTaskCallback(reporter4, 0));
+                    task.addFailureListener(new ReporterTaskCallback(fixReporter, 0));
                 }
-                GpsOverride gpsOverride2 = this.controller.gpsOverride;
+                GpsOverride fixOverride = this.controller.gpsOverride;
                 // Fixes are pushed to the GPS test provider only while the override is active.
-                if (gpsOverride2 != null && gpsOverride2.active) {
+                if (fixOverride != null && fixOverride.active) {
                     try {
-                        gpsOverride2.locationManager.setTestProviderLocation("gps",
+                        fixOverride.locationManager.setTestProviderLocation("gps",
                                 ExceptionUtils.buildLocation("gps", fix, currentTimeMillis, elapsedRealtimeNanos));
                         // failureLogged limits logging and reporting to one per run of consecutive
                         // failures; a success re-arms it, so a failing provider does not flood the
                         // log with every fix.
-                        gpsOverride2.failureLogged = false;
+                        fixOverride.failureLogged = false;
                     } catch (Exception e) {
-                        if (!gpsOverride2.failureLogged) {
-                            gpsOverride2.failureLogged = true;
+                        if (!fixOverride.failureLogged) {
+                            fixOverride.failureLogged = true;
                             Log.w("NavPositionShare", "setTestProviderLocation failed: " + e.getClass().getSimpleName() + ": " + e.getMessage());
-                            ReportFunctionRef errorReporter = gpsOverride2.errorReporter;
+                            ReportFunctionRef errorReporter = fixOverride.errorReporter;
                             String message = e.getMessage();
                             errorReporter.invoke("gps-failed", message != null ? message : e.getClass().getSimpleName());
                         }
@@ -203,59 +202,58 @@ public final class PositionShareCallback implements Function1 {
             case 4:
                 // true asks to take over the GPS provider and false releases it. The result is
                 // null on success or release, or a message string on failure.
-                if (!((Boolean) objArr[0]).booleanValue()) {
-                    GpsOverride gpsOverride3 = this.controller.gpsOverride;
-                    if (gpsOverride3 != null) {
-                        gpsOverride3.release();
+                if (!((Boolean) arguments[0]).booleanValue()) {
+                    GpsOverride providerOverride = this.controller.gpsOverride;
+                    if (providerOverride != null) {
+                        providerOverride.release();
                     }
                 } else {
-                    List packages = LocationAppUtils.NAVIGATOR_PACKAGES;
                     if (!LocationAppUtils.isMockLocationApp(this.controller.getReactContext())) {
                         return "navapp.example is not the mock location app";
                     }
-                    PositionShareController controller6 = this.controller;
-                    GpsOverride gpsOverride4 = controller6.gpsOverride;
+                    PositionShareController takeoverController = this.controller;
+                    GpsOverride providerOverride = takeoverController.gpsOverride;
                     // The override is created lazily and stored on the controller, so later calls
                     // reuse it.
-                    if (gpsOverride4 == null) {
-                        gpsOverride4 = new GpsOverride(controller6.getReactContext(),
-                                new ReportFunctionRef(2, controller6, PositionShareController.class, "report",
+                    if (providerOverride == null) {
+                        providerOverride = new GpsOverride(takeoverController.getReactContext(),
+                                new ReportFunctionRef(2, takeoverController, PositionShareController.class, "report",
                                         "report(Ljava/lang/String;Ljava/lang/String;)V", 0, 3));
-                        controller6.gpsOverride = gpsOverride4;
+                        takeoverController.gpsOverride = providerOverride;
                     }
                     // If the override is already active, the provider is not set up again.
-                    if (!gpsOverride4.active) {
+                    if (!providerOverride.active) {
                         try {
                             // Any leftover test provider is removed first, and the exception
                             // thrown when none exists is ignored.
-                            gpsOverride4.locationManager.removeTestProvider("gps");
-                        } catch (Exception unused) {
+                            providerOverride.locationManager.removeTestProvider("gps");
+                        } catch (Exception ignored) {
                         }
                         try {
                             // The flags declare no network, cell or cost requirement but satellite
                             // use, with altitude, speed and bearing support.
-                            gpsOverride4.locationManager.addTestProvider("gps", false, true, false, false, true, true, true, 3, 1);
-                            gpsOverride4.locationManager.setTestProviderEnabled("gps", true);
-                            gpsOverride4.active = true;
-                            gpsOverride4.failureLogged = false;
+                            providerOverride.locationManager.addTestProvider("gps", false, true, false, false, true, true, true, 3, 1);
+                            providerOverride.locationManager.setTestProviderEnabled("gps", true);
+                            providerOverride.active = true;
+                            providerOverride.failureLogged = false;
                             Log.i("NavPositionShare", "gps taken over");
-                        } catch (Exception e2) {
-                            Log.w("NavPositionShare", "gps takeover failed: " + e2.getClass().getSimpleName() + ": " + e2.getMessage());
+                        } catch (Exception e) {
+                            Log.w("NavPositionShare", "gps takeover failed: " + e.getClass().getSimpleName() + ": " + e.getMessage());
                             // A partly added provider is removed so that a later attempt starts
                             // from scratch, and the caller gets the exception message, or its
                             // class name when the message is null.
                             try {
-                                gpsOverride4.locationManager.removeTestProvider("gps");
-                            } catch (Exception unused2) {
+                                providerOverride.locationManager.removeTestProvider("gps");
+                            } catch (Exception ignored) {
                             }
-                            String message2 = e2.getMessage();
-                            return message2 != null ? message2 : e2.getClass().getSimpleName();
+                            String message = e.getMessage();
+                            return message != null ? message : e.getClass().getSimpleName();
                         }
                     }
                 }
                 return null;
             case 5:
-                String packageId = (String) objArr[0];
+                String packageId = (String) arguments[0];
                 ModuleDefinitionProvider module = this.controller;
                 // Only packages in NAVIGATOR_PACKAGES may be launched; anything else returns FALSE
                 // without querying the package manager.
@@ -267,8 +265,7 @@ public final class PositionShareCallback implements Function1 {
                 if (appContext != null) {
                     Intent launchIntentForPackage = appContext.getPackageManager().getLaunchIntentForPackage(packageId);
                     if (launchIntentForPackage != null) {
-                        // FLAG_ACTIVITY_NEW_TASK
-                        launchIntentForPackage.addFlags(268435456);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         boolean started = true;
                         try {
                             // The current activity is used when there is one, with the application
@@ -276,7 +273,7 @@ public final class PositionShareCallback implements Function1 {
                             // false.
                             Context activity = module.getAppContext().getCurrentActivity();
                             (activity != null ? activity : appContext).startActivity(launchIntentForPackage);
-                        } catch (Exception unused3) {
+                        } catch (Exception ignored) {
                             started = false;
                         }
                         launched = started;
@@ -284,26 +281,25 @@ public final class PositionShareCallback implements Function1 {
                 }
                 return Boolean.valueOf(launched);
             default:
-                List packages2 = LocationAppUtils.NAVIGATOR_PACKAGES;
-                ReactApplicationContext context3 = this.controller.getReactContext();
-                boolean z = true;
+                ReactApplicationContext reactContext = this.controller.getReactContext();
+                boolean developerOptions = true;
                 // The setting defaults to 0 when missing, which reports developer options as off.
-                if (Settings.Global.getInt(context3.getContentResolver(), "development_settings_enabled", 0) == 0) {
-                    z = false;
+                if (Settings.Global.getInt(reactContext.getContentResolver(), "development_settings_enabled", 0) == 0) {
+                    developerOptions = false;
                 }
-                Pair pair = new Pair("developerOptions", Boolean.valueOf(z));
-                Pair pair2 = new Pair("mockLocationApp", Boolean.valueOf(LocationAppUtils.isMockLocationApp(context3)));
-                Pair pair3 = new Pair("playServices", Boolean.valueOf(LocationAppUtils.hasPlayServices(context3)));
+                Pair developerEntry = new Pair("developerOptions", Boolean.valueOf(developerOptions));
+                Pair mockAppEntry = new Pair("mockLocationApp", Boolean.valueOf(LocationAppUtils.isMockLocationApp(reactContext)));
+                Pair playServicesEntry = new Pair("playServices", Boolean.valueOf(LocationAppUtils.hasPlayServices(reactContext)));
                 Iterable iterable = LocationAppUtils.NAVIGATOR_PACKAGES;
-                ArrayList arrayList = new ArrayList();
+                ArrayList launchable = new ArrayList();
                 // Only navigator packages with a launch intent are listed, which leaves out ones
                 // that are not installed or cannot be launched.
-                for (Object obj : iterable) {
-                    if (context3.getPackageManager().getLaunchIntentForPackage((String) obj) != null) {
-                        arrayList.add(obj);
+                for (Object packageName : iterable) {
+                    if (reactContext.getPackageManager().getLaunchIntentForPackage((String) packageName) != null) {
+                        launchable.add(packageName);
                     }
                 }
-                return MapFactory.mapOf(pair, pair2, pair3, new Pair("navigators", arrayList));
+                return MapFactory.mapOf(developerEntry, mockAppEntry, playServicesEntry, new Pair("navigators", launchable));
         }
     }
 }

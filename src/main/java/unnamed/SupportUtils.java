@@ -25,7 +25,7 @@ public abstract class SupportUtils {
      * Applies the given visibility state to the view, adding it to or removing it from its container.
      */
     public static final void applyVisibility(int state, View view, ViewGroup container) {
-        if (FragmentLogger.isLoggable(2)) {
+        if (FragmentLogger.isLoggable(Log.VERBOSE)) {
             Log.v("FragmentManager", "SpecialEffectsController: Calling apply state");
         }
         // The ordinal picks the action: 0 detaches the view, 1 attaches it if needed and shows it,
@@ -40,7 +40,7 @@ public abstract class SupportUtils {
                 }
                 ViewGroup viewGroup = (ViewGroup) parent;
                 if (viewGroup != null) {
-                    if (FragmentLogger.isLoggable(2)) {
+                    if (FragmentLogger.isLoggable(Log.VERBOSE)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                     }
                     viewGroup.removeView(view);
@@ -48,35 +48,35 @@ public abstract class SupportUtils {
                 }
                 return;
             case 1:
-                if (FragmentLogger.isLoggable(2)) {
+                if (FragmentLogger.isLoggable(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
-                ViewParent parent2 = view.getParent();
-                if (!(parent2 instanceof ViewGroup)) {
-                    parent2 = null;
+                ViewParent currentParent = view.getParent();
+                if (!(currentParent instanceof ViewGroup)) {
+                    currentParent = null;
                 }
-                ViewGroup viewGroup2 = (ViewGroup) parent2;
+                ViewGroup currentGroup = (ViewGroup) currentParent;
                 // Only a view with no ViewGroup parent is added to container, so a view already
                 // inside a ViewGroup is not added twice; the view is made visible in both cases.
-                if (viewGroup2 == null) {
-                    if (FragmentLogger.isLoggable(2)) {
+                if (currentGroup == null) {
+                    if (FragmentLogger.isLoggable(Log.VERBOSE)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Adding view " + view + " to Container " + container);
                     }
                     container.addView(view);
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             case 2:
-                if (FragmentLogger.isLoggable(2)) {
+                if (FragmentLogger.isLoggable(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             case 3:
-                if (FragmentLogger.isLoggable(2)) {
+                if (FragmentLogger.isLoggable(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             default:
                 return;
@@ -118,23 +118,23 @@ public abstract class SupportUtils {
                 }
                 return parsed;
             default:
-                String number2 = input.nextString();
+                String text = input.nextString();
                 try {
                     // BigDecimal keeps the exact digits, so "0.1" stays exactly 0.1. Strings such
                     // as NaN or Infinity throw here and are reported with the path.
-                    return new BigDecimal(number2);
-                } catch (NumberFormatException e2) {
-                    throw new JsonNumberException(FragmentUtils.startBuilder("Cannot parse ", number2, "; at path ").append(input.getPath()).toString(), e2);
+                    return new BigDecimal(text);
+                } catch (NumberFormatException e) {
+                    throw new JsonNumberException(FragmentUtils.startBuilder("Cannot parse ", text, "; at path ").append(input.getPath()).toString(), e);
                 }
         }
     }
 
     /**
-     * Adds the hash of i2 to base and multiplies by prime; int overflow wraps silently. For
-     * example, base 7, i2 3 and prime 31 give (7 + 3) * 31 = 310.
+     * Adds the hash of value to base and multiplies by prime; int overflow wraps silently. For
+     * example, base 7, value 3 and prime 31 give (7 + 3) * 31 = 310.
      */
-    public static int combineIntHash(int i2, int base, int prime) {
-        int i = (base + Integer.hashCode(i2)) * prime;
+    public static int combineIntHash(int value, int base, int prime) {
+        int i = (base + Integer.hashCode(value)) * prime;
         return i;
     }
 
@@ -142,8 +142,8 @@ public abstract class SupportUtils {
      * Works like combineIntHash, but Long.hashCode first XORs the high and low 32 bits, so 1L <<
      * 32 hashes to 1.
      */
-    public static int combineLongHash(int base, int prime, long i2) {
-        int i = (base + Long.hashCode(i2)) * prime;
+    public static int combineLongHash(int base, int prime, long value) {
+        int i = (base + Long.hashCode(value)) * prime;
         return i;
     }
 
@@ -172,10 +172,10 @@ public abstract class SupportUtils {
     }
 
     /**
-     * Produces str + i + str2 + i2; for example, (3, 4, "a=", ", b=") gives "a=3, b=4".
+     * Produces prefix + first + separator + second; for example, (3, 4, "a=", ", b=") gives "a=3, b=4".
      */
-    public static String formatIntPair(int i, int i2, String str, String str2) {
-        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    public static String formatIntPair(int first, int second, String prefix, String separator) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 
     public static String formatIntString(int i, String str) {

@@ -594,9 +594,9 @@ public final class LocationPuckController {
               + " ms");
       return;
     }
-    CallbackRunner menuContainerRunnable = new CallbackRunner(24, this);
-    pendingRunnable = menuContainerRunnable;
-    hostView.postDelayed(menuContainerRunnable, 100L);
+    CallbackRunner retryRunnable = new CallbackRunner(24, this);
+    pendingRunnable = retryRunnable;
+    hostView.postDelayed(retryRunnable, 100L);
   }
 
   /**
@@ -625,11 +625,11 @@ public final class LocationPuckController {
           if (comp != null) comp.setCameraMode(8);
           return;
       }
-      MapLocationComponent compZoom = locationComponent;
+      MapLocationComponent renderComp = locationComponent;
       if (!visible) {
-          if (compZoom != null) compZoom.setRenderMode(8);
+          if (renderComp != null) renderComp.setRenderMode(8);
       } else {
-          if (compZoom != null) compZoom.setRenderMode(defaultZoom);
+          if (renderComp != null) renderComp.setRenderMode(defaultZoom);
       }
 
       comp = locationComponent;
@@ -667,8 +667,8 @@ public final class LocationPuckController {
           }
           ComponentActivationOptions activationOptions =
               new ComponentActivationOptions(context, style, puckOptions, true);
-          MapLocationComponent comp2 = this.locationComponent;
-          if (comp2 != null) comp2.activate(activationOptions);
+          MapLocationComponent comp = this.locationComponent;
+          if (comp != null) comp.activate(activationOptions);
           MapLocationComponent locationComponent = this.locationComponent;
         if (locationComponent != null) {
             LocationEngineHolder engineHolder = this.options;
@@ -750,16 +750,16 @@ public final class LocationPuckController {
       activated = true;
     } else {
       MapLocationComponent comp = locationComponent;
-      PuckOptions puckOptions1 = buildPuckOptions();
-      comp.applyStyle(puckOptions1);
+      PuckOptions puckOptions = buildPuckOptions();
+      comp.applyStyle(puckOptions);
       // applyPaddingWhileTracking raises this 0 duration to 1 ms, and lastDuration stays as it
       // was.
       refreshCamera(0);
     }
-    MapLocationComponent comp2 = locationComponent;
-    comp2.setRenderMode(8);
-    comp2 = locationComponent;
-    comp2.setComponentEnabled(true);
+    MapLocationComponent comp = locationComponent;
+    comp.setRenderMode(8);
+    comp = locationComponent;
+    comp.setComponentEnabled(true);
     currentVisibility = true;
     // The images are redrawn for the style each time this path runs, and lastStyle is set last, so
     // the shortcut above matches only a completed activation.
@@ -782,7 +782,7 @@ public final class LocationPuckController {
       return;
     }
 
-    MapLocationComponent compZoom = locationComponent;
-    if (compZoom != null) compZoom.setRenderMode(defaultZoom);
+    MapLocationComponent renderComp = locationComponent;
+    if (renderComp != null) renderComp.setRenderMode(defaultZoom);
   }
 }

@@ -31,8 +31,6 @@ public final class AppHealthReporter implements AppLifecycleHook {
     @Override
     public final void onAppCreate(MainApplication application) {
 
-        Object lock = HealthState.lock;
-
         SharedPreferences sp = application.getSharedPreferences("ai.wtf.health", Context.MODE_PRIVATE);
 
         ActivityManager.RunningAppProcessInfo proc = new ActivityManager.RunningAppProcessInfo();
@@ -61,18 +59,18 @@ public final class AppHealthReporter implements AppLifecycleHook {
                 prev = null;
             }
             if (prev != null) {
-                Pair[] fields1 = new Pair[7];
-                fields1[0] = new Pair<>("wallMs", prev.optDouble("wallMs"));
-                fields1[1] = new Pair<>("appState", prev.optString("appState"));
-                fields1[2] = new Pair<>("context", prev.optString("context"));
+                Pair[] previousFields = new Pair[7];
+                previousFields[0] = new Pair<>("wallMs", prev.optDouble("wallMs"));
+                previousFields[1] = new Pair<>("appState", prev.optString("appState"));
+                previousFields[2] = new Pair<>("context", prev.optString("context"));
                 // Missing memory figures default to -1 and a missing thermal state to nominal; by
                 // JSONObject's opt defaults a missing wallMs gives NaN, appState and context give
                 // empty strings, and memoryWarnings gives 0.
-                fields1[3] = new Pair<>("footprintMb", prev.optDouble("footprintMb", -1));
-                fields1[4] = new Pair<>("headroomMb", prev.optDouble("headroomMb", -1));
-                fields1[5] = new Pair<>("thermal", prev.optString("thermal", "nominal"));
-                fields1[6] = new Pair<>("memoryWarnings", prev.optInt("memoryWarnings"));
-                Map<String, Object> previous = MapFactory.mapOf(fields1);
+                previousFields[3] = new Pair<>("footprintMb", prev.optDouble("footprintMb", -1));
+                previousFields[4] = new Pair<>("headroomMb", prev.optDouble("headroomMb", -1));
+                previousFields[5] = new Pair<>("thermal", prev.optString("thermal", "nominal"));
+                previousFields[6] = new Pair<>("memoryWarnings", prev.optInt("memoryWarnings"));
+                Map<String, Object> previous = MapFactory.mapOf(previousFields);
                 data.put("previous", previous);
             }
         }
@@ -88,17 +86,17 @@ public final class AppHealthReporter implements AppLifecycleHook {
             ActivityManager activityManager = (ActivityManager) systemService;
             // A stored value of 0 on first run admits every historical exit.
             long lastExitMs = sp.getLong("lastExitMs", 0);
-            Object obj;
+            Object history;
             try {
-                obj = ExitInfoCompat.historicalExits(activityManager, application.getPackageName());
+                history = ExitInfoCompat.historicalExits(activityManager, application.getPackageName());
             } catch (Throwable e) {
                 // A failure to read exit history is wrapped in FailedResult and then ignored, so
                 // exits stays empty and no timestamp is stored.
-                obj = new FailedResult(e);
+                history = new FailedResult(e);
             }
 
-            if (!(obj instanceof FailedResult)) {
-                exits = obj;
+            if (!(history instanceof FailedResult)) {
+                exits = history;
             }
 
             List recent = new ArrayList();
@@ -186,24 +184,24 @@ public final class AppHealthReporter implements AppLifecycleHook {
                         break;
                 }
                 entry.put("reason", reason);
-                int type = exitInfo.getImportance();
+                int importance = exitInfo.getImportance();
                 // Importance is bucketed by upper bounds, so a value between platform levels takes
                 // the next label up; for example 150 gives visible and 400 gives cached.
-                if (type <= 100) {
+                if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     entry.put("importance", "foreground");
-                } else if (type <= 125) {
+                } else if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE) {
                     entry.put("importance", "foreground-service");
-                } else if (type <= 200) {
+                } else if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE) {
                     entry.put("importance", "visible");
-                } else if (type <= 230) {
+                } else if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE) {
                     entry.put("importance", "perceptible");
-                } else if (type <= 300) {
+                } else if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_SERVICE) {
                     entry.put("importance", "service");
-                } else if (type <= 325) {
+                } else if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_TOP_SLEEPING) {
                     entry.put("importance", "top-sleeping");
-                } else if (type <= 350) {
+                } else if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_CANT_SAVE_STATE) {
                     entry.put("importance", "cant-save-state");
-                } else if (type < 1000) {
+                } else if (importance < ActivityManager.RunningAppProcessInfo.IMPORTANCE_GONE) {
                     entry.put("importance", "cached");
                 } else {
                     entry.put("importance", "gone");

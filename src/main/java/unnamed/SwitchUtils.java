@@ -18,14 +18,14 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
 import expo.modules.ui.SlotView;
 import expo.modules.ui.SwitchProps;
-
-import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,6 @@ public abstract class SwitchUtils {
       // When the props say the click is not handled natively, maa.g gets null here and
       // onCheckedChange is never passed on.
       final Function1 clickHandler = switchProps.getNativeClickable() ? onCheckedChange : null;
-      final LinkedHashMap factories = ComposeModifierRegistry.factories;
       // Turns the props' modifier list into one UiModifier, using scope's b, c and d.
       final UiModifier modifier = ComposeModifierRegistry.createModifiers(switchProps.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64);
       final boolean enabled = switchProps.getEnabled();
@@ -283,12 +282,12 @@ public abstract class SwitchUtils {
   // 8 when a location permission is granted; 0x10 unless Bluetooth connect is denied on API 31+.
   public static int getPermissionFlags(final ContextWrapper contextWrapper) {
     int flags = 0;
-    if (cj0.q(contextWrapper, "android.permission.ACCESS_FINE_LOCATION") == 0 || cj0.q(contextWrapper, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-      flags = 8;
+    if (cj0.q(contextWrapper, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || cj0.q(contextWrapper, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+      flags = ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION;
     }
     // The two bits are independent, so the result is 0, 8, 16 or 24; for example, coarse location
     // only on API 30 gives 8 | 0x10 = 24.
-    return ((Build.VERSION.SDK_INT < 31 || cj0.q(contextWrapper, "android.permission.BLUETOOTH_CONNECT") == 0) ? (flags | 0x10) : flags);
+    return ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || cj0.q(contextWrapper, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) ? (flags | ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE) : flags);
   }
   
   /**
@@ -303,14 +302,14 @@ public abstract class SwitchUtils {
     // The channel is created only on first use; once it exists, a different channelName passed
     // later does not rename it. Importance 2 is the platform's low importance.
     if (notificationManager.getNotificationChannel("trip") == null) {
-      notificationManager.createNotificationChannel(new NotificationChannel("trip", (CharSequence)channelName, 2));
+      notificationManager.createNotificationChannel(new NotificationChannel("trip", channelName, NotificationManager.IMPORTANCE_LOW));
     }
     // The launch intent is null when the package has no launcher activity, and then contentIntent
     // stays null.
     final Intent launchIntentForPackage = contextWrapper.getPackageManager().getLaunchIntentForPackage(contextWrapper.getPackageName());
     // The flags are the platform's immutable and update-current PendingIntent flags, so a later
     // call refreshes the extras of the intent under request code 0.
-    final PendingIntent contentIntent = (launchIntentForPackage != null) ? PendingIntent.getActivity(contextWrapper, 0, launchIntentForPackage, 67108864 | 134217728) : null;
+    final PendingIntent contentIntent = (launchIntentForPackage != null) ? PendingIntent.getActivity(contextWrapper, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : null;
     final NotificationBuilder builder = new NotificationBuilder(contextWrapper, "trip");
     // text and details go into the title and text through limitText, and details is set a second
     // time on the c86 style's s field.
@@ -320,15 +319,15 @@ public abstract class SwitchUtils {
     style.s = NotificationBuilder.limitText(details);
     builder.setStyle(style);
     builder.notification.icon = contextWrapper.getApplicationInfo().icon;
-    builder.setFlag(2, true);
-    builder.setFlag(8, true);
+    builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+    builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
     builder.category = "navigation";
     builder.contentIntent = contentIntent;
     // notificationAction is read at build time; when it is null no b86 entry is added. The
     // action's own PendingIntent uses request code 1.
     final Pair action = TripService.notificationAction;
     if (action != null) {
-      builder.actions.add(new b86(0, (String)action.getFirst(), PendingIntent.getForegroundService(contextWrapper, 1, (Intent)action.getSecond(), 67108864 | 134217728)));
+      builder.actions.add(new b86(0, (String)action.getFirst(), PendingIntent.getForegroundService(contextWrapper, 1, (Intent)action.getSecond(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)));
     }
     final Notification notification = builder.build();
     // Fails fast with NullPointerException if build() returned null.
@@ -340,7 +339,7 @@ public abstract class SwitchUtils {
   public static int[] splitUriIndices(final String s) {
     final int[] indices = new int[4];
     // Null or empty input returns {-1, 0, 0, 0}: no scheme and every part empty.
-    if (TextUtils.isEmpty((CharSequence)s)) {
+    if (TextUtils.isEmpty(s)) {
       indices[0] = -1;
       return indices;
     }

@@ -30,7 +30,7 @@ suspend fun LocationModule.requestLocationPermission(): Any? {
 suspend fun NotificationModule.requestNotificationPermission(): Any? {
     val permissions = NotificationModule.permissionsManagerOf(this)
     // Runtime notification permission only exists on API 33 and above
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         if (!permissions.isPermissionDeclared("android.permission.POST_NOTIFICATIONS")) {
             throw MissingPermissionException("POST_NOTIFICATIONS")
         }

@@ -20,7 +20,6 @@ import unnamed.ViewPreDrawListener
 class MainActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    val waitForRenderer = StartupMarkers.enabled
     val carMapHost = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) CarMapHostSdk31(
         this
     ) else CarMapHost(this)

@@ -25,7 +25,6 @@ import unnamed.FeatureFlagOverride
 import unnamed.FeatureFlagOverrideDefault
 import unnamed.PackageCache
 import unnamed.PackageList
-import unnamed.PackageRegistry
 import unnamed.ReactHost
 import unnamed.ReactHostHolder
 import unnamed.ReactHostInitializer
@@ -56,7 +55,6 @@ class MainApplication : Application() {
     ExceptionUtils.buildFlavor = flavor
 
     try {
-      val loaderState = SoLoader.a
       synchronized(SoLoader::class.java) {
         SoLoader.o = OpenSourceMergedSoMapping
       }
@@ -95,7 +93,6 @@ class MainApplication : Application() {
     // the same hooks.
     var hooks = PackageCache.hooks
     if (hooks == null) {
-      val registryHolder: ReactHostHolder = PackageRegistry.holder
       val providers = PackageList.getPackages() as Iterable<ReactPackageProvider>
       val list = ArrayList<AppLifecycleHook>()
       for (provider in providers) {
@@ -116,7 +113,6 @@ class MainApplication : Application() {
     // the change.
     var hooks = PackageCache.hooks
     if (hooks == null) {
-      val registryHolder: ReactHostHolder = PackageRegistry.holder
       val providers = PackageList.getPackages() as Iterable<ReactPackageProvider>
       val list = ArrayList<AppLifecycleHook>()
       for (provider in providers) {

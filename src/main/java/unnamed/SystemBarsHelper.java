@@ -10,7 +10,7 @@ import android.view.WindowInsetsController;
 
 public abstract class SystemBarsHelper {
     public static void setTransientBehavior(WindowInsetsController controller) {
-        controller.setSystemBarsBehavior(2);
+        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     public static void applyAppearance(WindowInsetsController controller, int mask) {
@@ -24,21 +24,21 @@ public abstract class SystemBarsHelper {
     }
 
     public static void setLightStatusBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(8, 8);
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void clearLightStatusBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 8);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void applyNavigationBarsAppearance(WindowInsetsController controller, int appearance) {
         // Only the bit in mask 16 is taken from appearance, so any other bits set in appearance
         // are ignored.
-        controller.setSystemBarsAppearance(appearance, 16);
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void applyStatusBarsAppearance(WindowInsetsController controller, int appearance) {
-        controller.setSystemBarsAppearance(appearance, 8);
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void decorFitWindow(Window window) {

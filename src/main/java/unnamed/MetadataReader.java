@@ -32,20 +32,20 @@ public final class MetadataReader {
      */
     public final ClassScope readClassScope(PackageFragment classDescriptor, ClassData data) {
         data.getClass();
-        MetadataVersion version = (MetadataVersion) data.header.version;
-        String[] strings = (String[]) data.header.data;
+        MetadataVersion version = data.header.version;
+        String[] strings = data.header.data;
 
         if (strings == null) {
-            strings = (String[]) data.header.strings;
+            strings = data.header.strings;
         }
         // A string table is discarded when the header's kind is not in fileFacadeKinds, which
         // leads to the null return below.
-        if (strings != null && !fileFacadeKinds.contains((ClassKind) data.header.kind)) {
+        if (strings != null && !fileFacadeKinds.contains(data.header.kind)) {
             strings = null;
         }
         if (strings == null) return null;
 
-        String[] str = (String[]) data.header.localNames;
+        String[] str = data.header.localNames;
         if (str == null) return null;
 
         Pair result;
@@ -87,8 +87,8 @@ public final class MetadataReader {
      */
     public final TypeFilter createTypeFilter(ClassData classData) {
         ((ServicesHolder) getComponents().services).getClass();
-        MetadataVersion version = (MetadataVersion) classData.header.version;
-        if (((MetadataVersion) classData.header.version).isCompatible(getLatestVersion())) {
+        MetadataVersion version = classData.header.version;
+        if (classData.header.version.isCompatible(getLatestVersion())) {
             return null;
         }
         MetadataVersion latestVersion = MetadataVersion.CURRENT;
@@ -126,7 +126,7 @@ public final class MetadataReader {
         ((ServicesHolder) getComponents().services).getClass();
         ((ServicesHolder) getComponents().services).getClass();
         // Pre-release only when flag bit 2 is set and the version is exactly 1.1.11.
-        return (classData.header.flags & 2) != 0 && ((MetadataVersion) classData.header.version).equals(VERSION_1_1_11);
+        return (classData.header.flags & 2) != 0 && classData.header.version.equals(VERSION_1_1_11);
     }
 
     public final Stability stabilityOf(ClassData classData) {
@@ -154,18 +154,18 @@ public final class MetadataReader {
      * pre-release flag and the stability in a FunctionHolder.
      */
     public final FunctionData readFunction(ClassData classData) {
-        MetadataVersion version = (MetadataVersion) classData.header.version;
-        String[] strings = (String[]) classData.header.data;
+        MetadataVersion version = classData.header.version;
+        String[] strings = classData.header.data;
 
         if (strings == null) {
-            strings = (String[]) classData.header.strings;
+            strings = classData.header.strings;
         }
-        if (strings != null && !supportedKinds.contains((ClassKind) classData.header.kind)) {
+        if (strings != null && !supportedKinds.contains(classData.header.kind)) {
             strings = null;
         }
         if (strings == null) return null;
 
-        String[] str = (String[]) classData.header.localNames;
+        String[] str = classData.header.localNames;
         if (str == null) return null;
 
         Pair result;

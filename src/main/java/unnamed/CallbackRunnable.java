@@ -88,8 +88,6 @@ public final class CallbackRunnable implements Runnable
 				final SparseBooleanArray inputParams = new SparseBooleanArray();
 				inputParams.append(20, true);
 				
-				final Object eventData = EmptyMarker2.EMPTY;
-				
 				// The callback is notified after setItems, so it runs once the items are already
 				// set.
 				controller.notifyDone(onStyleCreated);

@@ -14,6 +14,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Parcel;
@@ -76,10 +77,9 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 if (action == null) {
                     return;
                 }
-                int sdkInt = Build.VERSION.SDK_INT;
                 // From SDK 33 the device is read through a separate helper, while older releases
                 // use the untyped getParcelableExtra.
-                BluetoothDevice bluetoothDevice = sdkInt >= 33 ? (BluetoothDevice) IntentExtras.getBluetoothDevice(intent) : (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+                BluetoothDevice bluetoothDevice = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (BluetoothDevice) IntentExtras.getBluetoothDevice(intent) : (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                 // Short.MIN_VALUE and Integer.MIN_VALUE here mark an extra the broadcast did not
                 // carry.
                 short rssi = intent.getShortExtra("android.bluetooth.device.extra.RSSI", Short.MIN_VALUE);
@@ -236,7 +236,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 context.getClass();
                 intent.getClass();
                 // Notify only when the ringer is not in normal mode.
-                if (intent.getIntExtra("android.media.EXTRA_RINGER_MODE", 2) != 2) {
+                if (intent.getIntExtra("android.media.EXTRA_RINGER_MODE", AudioManager.RINGER_MODE_NORMAL) != AudioManager.RINGER_MODE_NORMAL) {
                     ((RingerModeCallback) this.target).invoke();
                     return;
                 }

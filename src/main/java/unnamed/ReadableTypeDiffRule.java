@@ -7,8 +7,6 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
-
 public final class ReadableTypeDiffRule implements OverrideRule {
 
     @Override
@@ -24,13 +22,11 @@ public final class ReadableTypeDiffRule implements OverrideRule {
         rules:
         {
             if (thisT instanceof MemberDecl && superT instanceof FunctionDecl && !BuiltinChecks.isBuiltin(superT)) {
-                int flags = SpecialSignatures.flags;
                 FunctionDecl superFunction = (FunctionDecl) superT;
                 NamedDecl namedSuper = (NamedDecl) superFunction;
                 ClassName name = namedSuper.getName();
                 name.getClass();
                 if (!BuiltinNames.specialNames.contains(name)) {
-                    ArrayList entries = BuiltinNames.allEntries;
                     ClassName otherName = namedSuper.getName();
                     otherName.getClass();
                     if (!BuiltinNames.extraNames.contains(otherName)) {

@@ -102,11 +102,11 @@ public final class CallbackRunnable implements Runnable
 				
 				final Function1 block = (Function1) payload;
 				
-				UIManager resolveTheUIManager = UiManagerProvider.getUIManager(request.reactContext);
+				UIManager uiManager = UiManagerProvider.getUIManager(request.reactContext);
 				
 				// Without a UI manager the block never runs, and the promise, if present, is
 				// rejected.
-				if(resolveTheUIManager == null)
+				if(uiManager == null)
 				{
 					Logger.w("ReactTagResolver", "no UI manager: the React context is gone");
 					
@@ -116,7 +116,7 @@ public final class CallbackRunnable implements Runnable
 				{
 					try
 					{
-						View resolvedView = resolveTheUIManager.resolveView(tag);
+						View resolvedView = uiManager.resolveView(tag);
 						
 						// A null view is logged and rejected in the same way; the block only ever
 						// receives a non-null View.

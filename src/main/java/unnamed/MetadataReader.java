@@ -45,8 +45,8 @@ public final class MetadataReader {
         }
         if (strings == null) return null;
 
-        String[] str = data.header.localNames;
-        if (str == null) return null;
+        String[] localNames = data.header.localNames;
+        if (localNames == null) return null;
 
         Pair result;
         try {
@@ -55,7 +55,7 @@ public final class MetadataReader {
                 if (false) {
                     throw (InvalidProtoException) null;
                 }
-                result = ProtoReader.readClassProto(strings, str);
+                result = ProtoReader.readClassProto(strings, localNames);
             } catch (InvalidProtoException ex) {
                 // Wrapping adds the data location to the message; the outer catch then decides
                 // whether the failure propagates.
@@ -165,8 +165,8 @@ public final class MetadataReader {
         }
         if (strings == null) return null;
 
-        String[] str = classData.header.localNames;
-        if (str == null) return null;
+        String[] localNames = classData.header.localNames;
+        if (localNames == null) return null;
 
         Pair result;
         try {
@@ -175,7 +175,7 @@ public final class MetadataReader {
                 if (false) {
                     throw (InvalidProtoException) null;
                 }
-                result = ProtoReader.readFunctionProto(strings, str);
+                result = ProtoReader.readFunctionProto(strings, localNames);
             } catch (InvalidProtoException ex) {
                 throw new IllegalStateException("Could not read data from ".concat(classData.getLocation()), ex);
             }

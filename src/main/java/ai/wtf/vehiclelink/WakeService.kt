@@ -57,13 +57,13 @@ class WakeService : CompanionDeviceService() {
       return
     }
 
-    val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
-    val wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "wtfai:wake")
+    val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+    val wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "wtfai:wake")
     // The lock is not reference counted, so one release frees it however often it was acquired.
     // The timed acquire also frees it after 600000 ms.
-    wl.setReferenceCounted(false)
-    wl.acquire(WAKE_LOCK_MS)
-    UiThreadUtil.runOnUiThread(WakeTask(10, host, wl, reason))
+    wakeLock.setReferenceCounted(false)
+    wakeLock.acquire(WAKE_LOCK_MS)
+    UiThreadUtil.runOnUiThread(WakeTask(10, host, wakeLock, reason))
   }
 
   /** Marks the device as present and wakes the app; on API 36 and later the wake is delayed. */

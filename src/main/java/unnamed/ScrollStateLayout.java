@@ -27,18 +27,18 @@ public final class ScrollStateLayout implements Function1 {
     public final float $option;
     public final float $width;
 
-    public ScrollStateLayout(ScrollableStateDelegate context, Metrics metrics, int i, boolean z, float f, float f2, AnimatedValues animatedValues, LayoutNode layoutNode, float f3, Modifier modifier, boolean z2) {
+    public ScrollStateLayout(ScrollableStateDelegate context, Metrics metrics, int itemCount, boolean isCompact, float width, float height, AnimatedValues animatedValues, LayoutNode layoutNode, float option, Modifier modifier, boolean clipToBounds) {
         this.$context = context;
         this.$metrics = metrics;
-        this.$itemCount = i;
-        this.$isCompact = z;
-        this.$width = f;
-        this.$height = f2;
+        this.$itemCount = itemCount;
+        this.$isCompact = isCompact;
+        this.$width = width;
+        this.$height = height;
         this.$animatedValues = animatedValues;
         this.$measureScope = layoutNode;
-        this.$option = f3;
+        this.$option = option;
         this.$modifier = modifier;
-        this.$clipToBounds = z2;
+        this.$clipToBounds = clipToBounds;
     }
 
     @Override
@@ -64,17 +64,17 @@ public final class ScrollStateLayout implements Function1 {
             List list = metrics.tracks;
             List list2 = metrics.alternateTracks;
             float max = Math.max(0.0f, offsetFor);
-            float f2 = metrics.collapseStart;
+            float collapseStart = metrics.collapseStart;
             float max2 = Math.max(0.0f, f - metrics.trailingOffset);
-            boolean z = false;
+            boolean inCollapseRegion = false;
             // Inside the collapse region the primary track is used as it is, with no blending.
-            if (f2 <= max && max <= max2) {
-                z = true;
+            if (collapseStart <= max && max <= max2) {
+                inCollapseRegion = true;
             }
-            if (z) {
+            if (inCollapseRegion) {
                 track = metrics.primaryTrack;
             } else {
-                float o = Range.map(1.0f, 0.0f, 0.0f, f2, max);
+                float o = Range.map(1.0f, 0.0f, 0.0f, collapseStart, max);
                 Interpolator interpolator = metrics.interpolator;
                 // Past max2 the fraction is taken over max2 to f with the expanded interpolator;
                 // below collapseStart the plain tracks list is blended.
@@ -94,40 +94,40 @@ public final class ScrollStateLayout implements Function1 {
                 } else {
                     list2 = list;
                 }
-                float b = interpolator.valueAt(0);
-                float f4;
-                int size2 = list2.size();
+                float previousBreakpoint = interpolator.valueAt(0);
+                float blend;
+                int trackCount = list2.size();
                 int i = 1;
-                int i2;
+                int startIndex;
                 // Find the pair of neighbouring tracks around the current fraction.
                 while (true) {
                     // If o exceeds every breakpoint, both indexes fall to 0 with fraction 0, which
                     // yields the first track. Example: o = 0.75 with breakpoints 0, 0.5 and 1
                     // stops at i = 2 and blends tracks 1 and 2.
-                    if (i >= size2) {
-                        f4 = 0.0f;
-                        i2 = 0;
+                    if (i >= trackCount) {
+                        blend = 0.0f;
+                        startIndex = 0;
                         i = 0;
                         break;
                     }
-                    float b2 = interpolator.valueAt(i);
-                    if (o <= b2) {
-                        float map = Range.map(0.0f, 1.0f, b, b2, o);
-                        i2 = i - 1;
-                        f4 = map;
+                    float breakpoint = interpolator.valueAt(i);
+                    if (o <= breakpoint) {
+                        float map = Range.map(0.0f, 1.0f, previousBreakpoint, breakpoint, o);
+                        startIndex = i - 1;
+                        blend = map;
                         break;
                     } else {
                         i++;
-                        b = b2;
+                        previousBreakpoint = breakpoint;
                     }
                 }
-                Track startTrack = (Track) list2.get(i2);
+                Track startTrack = (Track) list2.get(startIndex);
                 Track endTrack = (Track) list2.get(i);
                 // Blending walks startTrack's points, so endTrack needs at least that many.
                 ArrayList arrayList = new ArrayList(startTrack.points.size());
-                int size3 = startTrack.points.size();
-                for (int i3 = 0; i3 < size3; i3++) {
-                    arrayList.add(Lerp.lerp(startTrack.pointAt(i3), endTrack.pointAt(i3), f4));
+                int pointCount = startTrack.points.size();
+                for (int j = 0; j < pointCount; j++) {
+                    arrayList.add(Lerp.lerp(startTrack.pointAt(j), endTrack.pointAt(j), blend));
                 }
                 track = new Track(arrayList);
             }
@@ -135,91 +135,91 @@ public final class ScrollStateLayout implements Function1 {
             metrics.lastHeight = f;
             metrics.cachedTrack = track;
         }
-        float size4 = metrics.size() + metrics.spacing;
+        float step = metrics.size() + metrics.spacing;
         // Center of the $itemCount slot in scroll space, minus the offset. Example: size 40,
         // spacing 8, itemCount 3 and offset 100 give 3 * 48 + 20 - 100 = 64.
-        float size5 = (this.$itemCount * size4) + (metrics.size() / 2.0f);
-        float f5 = size5 - offsetFor;
+        float slotCenter = (this.$itemCount * step) + (metrics.size() / 2.0f);
+        float center = slotCenter - offsetFor;
         Anchor anchor = null;
         // Backward scan for the last anchor before the center, falling back to the track's first
         // anchor.
-        int i4 = track.points.size() - 1;
+        int lowerIndex = track.points.size() - 1;
         while (true) {
-            if (i4 < 0) {
+            if (lowerIndex < 0) {
                 break;
             }
-            int i5 = i4 - 1;
-            Anchor pointAt = track.pointAt(i4);
-            if (pointAt.position < f5) {
+            int nextLowerIndex = lowerIndex - 1;
+            Anchor pointAt = track.pointAt(lowerIndex);
+            if (pointAt.position < center) {
                 anchor = pointAt;
                 break;
             }
-            i4 = i5;
+            lowerIndex = nextLowerIndex;
         }
         if (anchor == null) {
             anchor = (Anchor) CollectionUtils.first(track);
         }
         int pointCount = track.points.size();
-        int i6 = 0;
-        Anchor anchor3;
+        int upperIndex = 0;
+        Anchor upperAnchor;
         while (true) {
             // Forward scan for the first anchor at or past the center, falling back to the last
             // anchor.
-            if (i6 >= pointCount) {
-                anchor3 = null;
+            if (upperIndex >= pointCount) {
+                upperAnchor = null;
                 break;
             }
-            anchor3 = track.pointAt(i6);
-            if (anchor3.position >= f5) {
+            upperAnchor = track.pointAt(upperIndex);
+            if (upperAnchor.position >= center) {
                 break;
             }
-            i6++;
+            upperIndex++;
         }
-        if (anchor3 == null) {
-            anchor3 = (Anchor) CollectionUtils.last(track);
+        if (upperAnchor == null) {
+            upperAnchor = (Anchor) CollectionUtils.last(track);
         }
-        float f7 = 1.0f;
+        float fraction = 1.0f;
         // Fraction of the way between the two anchors; with positions 50 and 90 and a center of 64
         // it is 14 / 40 = 0.35.
-        if (!TypeUtils.equal(anchor, anchor3)) {
-            float f8 = anchor3.position;
-            float f9 = anchor.position;
-            f7 = (f5 - f9) / (f8 - f9);
+        if (!TypeUtils.equal(anchor, upperAnchor)) {
+            float upperPosition = upperAnchor.position;
+            float lowerPosition = anchor.position;
+            fraction = (center - lowerPosition) / (upperPosition - lowerPosition);
         }
-        Anchor lerp = Lerp.lerp(anchor, anchor3, f7);
-        float f10 = lerp.size;
-        boolean equals = anchor.equals(anchor3);
-        boolean z2 = this.$isCompact;
-        float f11 = this.$width;
+        Anchor lerp = Lerp.lerp(anchor, upperAnchor, fraction);
+        float itemSize = lerp.size;
+        boolean equals = anchor.equals(upperAnchor);
+        boolean isCompact = this.$isCompact;
+        float width = this.$width;
         // Compact items span the full width, take the interpolated size as their height and centre
         // vertically on half the item size; other items swap the axes and span the full height.
-        float f12 = z2 ? f11 / 2.0f : metrics.size() / 2.0f;
-        float f13 = this.$height;
-        float size6 = z2 ? metrics.size() / 2.0f : f13 / 2.0f;
-        float f14 = z2 ? f11 / 2.0f : f10 / 2.0f;
-        float f15 = z2 ? f10 / 2.0f : f13 / 2.0f;
-        float f16 = f12 - f14;
-        float f17 = size6 - f15;
-        float f18 = f12 + f14;
-        float f19 = size6 + f15;
+        float centerX = isCompact ? width / 2.0f : metrics.size() / 2.0f;
+        float height = this.$height;
+        float centerY = isCompact ? metrics.size() / 2.0f : height / 2.0f;
+        float halfWidth = isCompact ? width / 2.0f : itemSize / 2.0f;
+        float halfHeight = isCompact ? itemSize / 2.0f : height / 2.0f;
+        float left = centerX - halfWidth;
+        float top = centerY - halfHeight;
+        float right = centerX + halfWidth;
+        float bottom = centerY + halfHeight;
         AnimatedValues animatedValues = this.$animatedValues;
-        animatedValues.size.set(f10);
+        animatedValues.size.set(itemSize);
         animatedValues.offsetX.set(metrics.baseX);
         animatedValues.offsetY.set(metrics.baseY);
-        animatedValues.left.set(f16);
-        animatedValues.top.set(f17);
-        animatedValues.right.set(f18);
-        animatedValues.bottom.set(f19);
+        animatedValues.left.set(left);
+        animatedValues.top.set(top);
+        animatedValues.right.set(right);
+        animatedValues.bottom.set(bottom);
         // Bounds are flagged only when they differ from exactly 0, 0, width, height.
-        boolean z3 = (f16 == 0.0f && f17 == 0.0f && f18 == f11 && f19 == f13) ? false : true;
+        boolean boundsDiffer = (left == 0.0f && top == 0.0f && right == width && bottom == height) ? false : true;
         Transform transform = new Transform();
-        float f20 = transform.offset = lerp.endOffset - f5;
+        float endOffset = transform.offset = lerp.endOffset - center;
         // When both anchors are the same, the center's distance from the anchor, measured in item
         // sizes, is added to the offset.
         if (equals) {
-            transform.offset = ((f5 - lerp.position) / f10) + f20;
+            transform.offset = ((center - lerp.position) / itemSize) + endOffset;
         }
-        placementScope.place(this.$measureScope, 0, 0, this.$option, new DrawParams(z3, this.$modifier, z2, transform, this.$clipToBounds));
+        placementScope.place(this.$measureScope, 0, 0, this.$option, new DrawParams(boundsDiffer, this.$modifier, isCompact, transform, this.$clipToBounds));
         return Unit.INSTANCE;
     }
 }

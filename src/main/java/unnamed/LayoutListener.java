@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,25 +35,25 @@ public final class LayoutListener implements Function1
 				
 				// Width is in the high 32 bits and height in the low 32 bits. For example,
 				// 0x0000006400000032 gives 100 and 50 before the dp conversion.
-				final Float f2 = converter.toDp((int) (size.a >> 32));
+				final Float widthDp = converter.toDp((int) (size.a >> 32));
 				
 				final Pair pair;
 				
-				pair = new Pair("width", f2);
+				pair = new Pair("width", widthDp);
 				
 				pairArray[0] = pair;
 				
-				final Float f = converter.toDp((int) (size.a & 0xFFFFFFFFL));
+				final Float heightDp = converter.toDp((int) (size.a & 0xFFFFFFFFL));
 				
 				final Pair pair1;
 				
-				pair1 = new Pair("height", f);
+				pair1 = new Pair("height", heightDp);
 				
 				pairArray[1] = pair1;
 				
 				// The map is built from the pairs, so the event keys are exactly the names set
 				// above.
-				final Map map = de5.e0(pairArray);
+				final Map map = MapsKt.mapOf(pairArray);
 				
 				listener.invoke("onSizeChanged", map);
 				
@@ -68,35 +69,35 @@ public final class LayoutListener implements Function1
 				final long x = coordinates.c(0L);
 				// The position halves are float bit patterns, so they are passed through
 				// intBitsToFloat, unlike the size halves, which are cast straight to int.
-				final Float f1 = converter.toDp(Float.intBitsToFloat((int)(x >> 32)));
+				final Float xDp = converter.toDp(Float.intBitsToFloat((int)(x >> 32)));
 				
 				final Pair pair2;
 				
-				pair2 = new Pair("x", f1);
+				pair2 = new Pair("x", xDp);
 				pairs[0] = pair2;
 				
-				final Float f2 = converter.toDp(Float.intBitsToFloat((int) ((x & 0xFFFFFFFFL))));
+				final Float yDp = converter.toDp(Float.intBitsToFloat((int) ((x & 0xFFFFFFFFL))));
 				
 				final Pair pair3;
-				pair3 = new Pair("y", f2);
+				pair3 = new Pair("y", yDp);
 				
 				pairs[1] = pair3;
 				
-				final Float f3 = converter.toDp((int)(coordinates.l() >> 32));
+				final Float widthDp = converter.toDp((int)(coordinates.l() >> 32));
 				final Pair pair4;
-				pair4 = new Pair("width", f3);
+				pair4 = new Pair("width", widthDp);
 				
 				pairs[2] = pair4;
 				
 				// Casting to int keeps only the low 32 bits, so the height comes from the lower
 				// half of the packed size.
-				final Float f4 = converter.toDp((int) (coordinates.l() & 0xFFFFFFFF));
+				final Float heightDp = converter.toDp((int) (coordinates.l() & 0xFFFFFFFF));
 				final Pair pair5;
-				pair5 = new Pair("height", f4);
+				pair5 = new Pair("height", heightDp);
 				
 				pairs[3] = pair5;
 				
-				final Map rect = de5.e0(pairs);
+				final Map rect = MapsKt.mapOf(pairs);
 				
 				listener.invoke("onGloballyPositioned", rect);
 				

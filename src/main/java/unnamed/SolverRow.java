@@ -95,30 +95,30 @@ public class SolverRow {
     public final fl8 findPivotCandidate(boolean[] zArr, fl8 fl8Var) {
         bu buVar = this.tableau;
         int d = buVar.d();
-        float f = 0.0f;
-        fl8 fl8Var2 = null;
+        float mostNegative = 0.0f;
+        fl8 candidate = null;
         for (int i = 0; i < d; i++) {
-            float f2 = buVar.f(i);
-            if (f2 < 0.0f) {
+            float coefficient = buVar.f(i);
+            if (coefficient < 0.0f) {
                 fl8 e = buVar.e(i);
                 if ((zArr == null || !zArr[e.r]) && e != fl8Var) {
-                    int i2 = e.B;
-                    if ((i2 == 3 || i2 == 4) && f2 < f) {
-                        f = f2;
-                        fl8Var2 = e;
+                    int type = e.B;
+                    if ((type == 3 || type == 4) && coefficient < mostNegative) {
+                        mostNegative = coefficient;
+                        candidate = e;
                     }
                 }
             }
         }
-        return fl8Var2;
+        return candidate;
     }
 
     public final void pivot(fl8 fl8Var) {
-        fl8 fl8Var2 = this.variable;
+        fl8 oldVariable = this.variable;
         bu buVar = this.tableau;
-        if (fl8Var2 != null) {
+        if (oldVariable != null) {
             // The old variable is handed back to g with weight -1, and its s is reset to -1.
-            buVar.g(fl8Var2, -1.0f);
+            buVar.g(oldVariable, -1.0f);
             this.variable.s = -1;
             this.variable = null;
         }
@@ -132,14 +132,14 @@ public class SolverRow {
         this.constant /= h;
         // Divide every stored coefficient by the pivot coefficient
         int i = buVar.d;
-        int i2 = 0;
+        int visited = 0;
         // Follows the index chain from d through the next indices in j, ending at -1 or after b
         // entries.
-        while (i != -1 && i2 < buVar.b) {
+        while (i != -1 && visited < buVar.b) {
             float[] fArr = (float[]) buVar.k;
             fArr[i] = fArr[i] / h;
             i = ((int[]) buVar.j)[i];
-            i2++;
+            visited++;
         }
     }
 
@@ -168,11 +168,11 @@ public class SolverRow {
         // a with 8 and the constant grows by 6.
         float c = buVar.c(fl8Var);
         buVar.h(solverRow.variable, z);
-        bu buVar2 = solverRow.tableau;
-        int d = buVar2.d();
+        bu otherTableau = solverRow.tableau;
+        int d = otherTableau.d();
         for (int i = 0; i < d; i++) {
-            fl8 e = buVar2.e(i);
-            buVar.a(e, buVar2.c(e) * c, z);
+            fl8 e = otherTableau.e(i);
+            buVar.a(e, otherTableau.c(e) * c, z);
         }
         this.constant = (solverRow.constant * c) + this.constant;
         if (z) {
@@ -187,43 +187,42 @@ public class SolverRow {
     @Override
     public String toString() {
         String concat = (this.variable == null ? "0" : "" + this.variable).concat(" = ");
-        boolean z = false;
-        float f = this.constant;
-        if (f != 0.0f) {
-            concat = el8.p(concat).append(this.constant).toString();
-            z = true;
+        boolean printedAny = false;
+        if (this.constant != 0.0f) {
+            concat = new StringBuilder(concat).append(this.constant).toString();
+            printedAny = true;
         }
         bu buVar = this.tableau;
         int d = buVar.d();
         for (int i = 0; i < d; i++) {
             fl8 e = buVar.e(i);
             if (e != null) {
-                float f2 = buVar.f(i);
-                if (f2 != 0.0f) {
-                    String fl8Var = e.toString();
+                float coefficient = buVar.f(i);
+                if (coefficient != 0.0f) {
+                    String name = e.toString();
                     // The first printed item gets no plus and an unspaced minus, while later items
                     // get spaced signs, so -1 y then 2.5 z prints as - y + 2.5 z.
-                    if (!z) {
-                        if (f2 < 0.0f) {
+                    if (!printedAny) {
+                        if (coefficient < 0.0f) {
                             concat = concat.concat("- ");
-                            f2 *= -1.0f;
+                            coefficient *= -1.0f;
                         }
-                    } else if (f2 > 0.0f) {
+                    } else if (coefficient > 0.0f) {
                         concat = concat.concat(" + ");
                     } else {
                         concat = concat.concat(" - ");
-                        f2 *= -1.0f;
+                        coefficient *= -1.0f;
                     }
-                    if (f2 == 1.0f) {
-                        concat = concat.concat(fl8Var);
+                    if (coefficient == 1.0f) {
+                        concat = concat.concat(name);
                     } else {
-                        concat = concat + f2 + " " + fl8Var;
+                        concat = concat + coefficient + " " + name;
                     }
-                    z = true;
+                    printedAny = true;
                 }
             }
         }
-        if (!z) {
+        if (!printedAny) {
             return concat.concat("0.0");
         }
         return concat;

@@ -9,8 +9,8 @@ public final class TableEntry extends MapEntry {
     public final EntryIteratorHolder table;
     public Object value;
 
-    public TableEntry(EntryIteratorHolder table, Object obj, Object value) {
-        super(obj, 0, value);
+    public TableEntry(EntryIteratorHolder table, Object key, Object value) {
+        super(key, 0, value);
         this.table = table;
         this.value = value;
     }
@@ -21,19 +21,19 @@ public final class TableEntry extends MapEntry {
     }
 
     @Override
-    public Object setValue(Object obj) {
+    public Object setValue(Object newValue) {
         // Returns the old value; when the key is no longer in the builder, only the entry itself
         // changes.
         Object value = this.value;
-        this.value = obj;
+        this.value = newValue;
         BuilderEntriesIterator iterator = (BuilderEntriesIterator) this.table.base;
         TrieMapBuilder builder = iterator.builder;
-        Object obj2 = this.key;
-        if (!builder.containsKey(obj2)) {
+        Object key = this.key;
+        if (!builder.containsKey(key)) {
             return value;
         }
         if (!iterator.nextCalled) {
-            builder.put(obj2, obj);
+            builder.put(key, newValue);
         } else if (!iterator.nextCalled) {
             StateErrors.fail();
             return null;
@@ -42,9 +42,9 @@ public final class TableEntry extends MapEntry {
             // the trie; resetPath then rebuilds the path to that key from the new root, using 0 as
             // the hash of a null key.
             TrieNodeIterator node = iterator.path[iterator.pathIndex];
-            Object obj3 = node.buffer[node.index];
-            builder.put(obj2, obj);
-            iterator.resetPath(obj3 != null ? obj3.hashCode() : 0, builder.root, obj3, 0);
+            Object currentKey = node.buffer[node.index];
+            builder.put(key, newValue);
+            iterator.resetPath(currentKey != null ? currentKey.hashCode() : 0, builder.root, currentKey, 0);
         }
         // Copying the builder's mod count makes the iterator accept this write as its own instead
         // of treating it as an outside change.

@@ -22,13 +22,13 @@ public final class StateValueSupplier implements ValueProvider {
         return casted != null ? casted.floatValue() : 0.0F;
       }
       case 1: {
-        var value2 = this.state.t.getValue();
-        var casted2 = value2 instanceof Number ? (Number) value2 : null;
-        return casted2 != null ? casted2.floatValue() : 0.0F;
+        var value = this.state.t.getValue();
+        var casted = value instanceof Number ? (Number) value : null;
+        return casted != null ? casted.floatValue() : 0.0F;
       }
       default: {
-        var value3 = this.state.t.getValue();
-        var str = value3 instanceof String ? (String) value3 : null;
+        var value = this.state.t.getValue();
+        var str = value instanceof String ? (String) value : null;
         return str == null ? "" : str;
       }
     }

@@ -77,9 +77,9 @@ public final class PreserveAspectRatio
 		return stringBuilder2.toString();
 	}
 
-  public PreserveAspectRatio(final AspectAlignment input, final int output)
+  public PreserveAspectRatio(final AspectAlignment align, final int meetOrSlice)
   {
-    this.align      = input;
-    this.meetOrSlice = output;
+    this.align      = align;
+    this.meetOrSlice = meetOrSlice;
   }
 }

@@ -18,9 +18,9 @@ public final class FloatCurvePair {
     /**
      * Needs the no-argument form, because both fields are cast to qy9.
      */
-    public void addKeyframe(long j, long j2) {
-        ((qy9)xCurve).a(j, Float.intBitsToFloat((int)(j2 >> 32)));
-        ((qy9)yCurve).a(j, Float.intBitsToFloat((int)(j2 & 0xFFFFFFFFL)));
+    public void addKeyframe(long time, long packedValue) {
+        ((qy9)xCurve).a(time, Float.intBitsToFloat((int)(packedValue >> 32)));
+        ((qy9)yCurve).a(time, Float.intBitsToFloat((int)(packedValue & 0xFFFFFFFFL)));
     }
 
     public FloatCurvePair(long j, n45 n45Var, p9 p9Var) {

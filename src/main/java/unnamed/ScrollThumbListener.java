@@ -15,7 +15,7 @@ public final class ScrollThumbListener extends RecyclerScrollListener {
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
         int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
         boolean z = false;
@@ -40,15 +40,15 @@ public final class ScrollThumbListener extends RecyclerScrollListener {
             }
         }
         if (this.controller.verticalVisible) {
-            float f = this.controller.verticalExtent;
+            float verticalExtent = this.controller.verticalExtent;
             // Example: extent 500, range 2000 and offset 300 give an offset of (250 + 300) * 500 /
             // 2000 = 137 and a length of min(500, 500 * 500 / 2000) = 125.
-            this.controller.verticalOffset = (int) (((f / 2.0f) + computeVerticalScrollOffset) * f / computeVerticalScrollRange);
+            this.controller.verticalOffset = (int) (((verticalExtent / 2.0f) + computeVerticalScrollOffset) * verticalExtent / computeVerticalScrollRange);
             this.controller.verticalLength = Math.min(this.controller.verticalExtent, this.controller.verticalExtent * this.controller.verticalExtent / computeVerticalScrollRange);
         }
         if (this.controller.horizontalVisible) {
-            float f2 = this.controller.horizontalExtent;
-            this.controller.horizontalOffset = (int) (((f2 / 2.0f) + computeHorizontalScrollOffset) * f2 / computeHorizontalScrollRange);
+            float horizontalExtent = this.controller.horizontalExtent;
+            this.controller.horizontalOffset = (int) (((horizontalExtent / 2.0f) + computeHorizontalScrollOffset) * horizontalExtent / computeHorizontalScrollRange);
             this.controller.horizontalLength = Math.min(this.controller.horizontalExtent, this.controller.horizontalExtent * this.controller.horizontalExtent / computeHorizontalScrollRange);
         }
         // Only states 0 and 1 move to 1; any other state is left as it is.

@@ -59,8 +59,7 @@ public final class MultiCaseFunction implements Function1 {
                     flag = (Boolean) second;
                 }
                 flag.getClass();
-                boolean booleanValue = flag;
-                return new IntFlagPair(value, booleanValue);
+                return new IntFlagPair(value, flag);
             }
             // Wraps an Integer argument in an IntBox; a null argument fails the check before
             // unboxing.
@@ -106,7 +105,6 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             case 10: {
                 SemanticsReceiver receiver = (SemanticsReceiver) p0;
-                PropertyHandle[] properties = SemanticsActions.delegatedProperties;
                 SemanticsKey key = SemanticsKeys.MARKER;
                 Unit unit = Unit.INSTANCE;
                 receiver.set(key, unit);

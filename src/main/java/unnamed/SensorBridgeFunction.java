@@ -73,7 +73,6 @@ public final class SensorBridgeFunction implements Function1 {
                     String title = (String) titleArg;
                     ReactApplicationContext startContext = this.module.getRuntime().contextHolder.getReactContext();
                     if (startContext != null) {
-                        boolean startWasRunning = TripService.running;
                         boolean started = true;
                         // The service is started only when getPermissionFlags reports a non-zero
                         // value; zero makes the call return false without touching the service.
@@ -115,7 +114,6 @@ public final class SensorBridgeFunction implements Function1 {
                     String appState = (String) appStateArg;
                     ReactApplicationContext healthContext = this.module.getRuntime().contextHolder.getReactContext();
                     if (healthContext != null) {
-                        Object lock = HealthState.lock;
                         appState.getClass();
                         contextName.getClass();
                         // getPss reports kilobytes, so dividing by 1024 gives megabytes; for
@@ -251,7 +249,6 @@ public final class SensorBridgeFunction implements Function1 {
                     ((Object[]) obj).getClass();
                     Context stopContext = this.module.getRuntime().contextHolder.getReactContext();
                     if (stopContext != null) {
-                        boolean stopWasRunning = TripService.running;
                         stopContext.stopService(new Intent(stopContext, (Class<?>) TripService.class));
                     }
                     // The UI task is posted whether or not a context was available to stop the
@@ -269,7 +266,6 @@ public final class SensorBridgeFunction implements Function1 {
                     ReactContext notifyContext = this.module.getRuntime().contextHolder.getReactContext();
                     boolean updated = false;
                     if (notifyContext != null) {
-                        boolean notifyWasRunning = TripService.running;
                         notifyTitle.getClass();
                         notifyText.getClass();
                         notifyChannel.getClass();

@@ -21,8 +21,8 @@ public final class ComposeContentLambda implements Function2 {
     public final ComposableBlock content;
     public final Function2 secondary;
 
-    public ComposeContentLambda(ComposableBlock content, Function2 secondary, int i) {
-        this.kind = i;
+    public ComposeContentLambda(ComposableBlock content, Function2 secondary, int kind) {
+        this.kind = kind;
         this.content = content;
         this.secondary = secondary;
     }

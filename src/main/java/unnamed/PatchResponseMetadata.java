@@ -43,10 +43,10 @@ public final class PatchResponseMetadata {
     public final int hashCode() {
         int i = Boolean.hashCode(hasImBsdiff) * 31;
         int hash = SupportUtils.combineIntHash(statusCode, i, 31);
-        String c1 = this.expoBaseUpdateId;
+        String id = this.expoBaseUpdateId;
         // A null expoBaseUpdateId adds 0, so two instances with null ids and equal other fields
         // hash alike.
-        return hash + (c1 == null ? 0 : c1.hashCode());
+        return hash + (id == null ? 0 : id.hashCode());
     }
 
     @Override

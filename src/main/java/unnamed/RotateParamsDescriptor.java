@@ -13,9 +13,9 @@ public final class RotateParamsDescriptor implements PropertyAccessor {
     public static final RecordClassDescriptor DESCRIPTOR;
 
     @Override
-    public final void setProperty(Object obj, int i, Object obj2) {
+    public final void setProperty(Object obj, int i, Object value) {
         if (i == 0) {
-            ((RotateParams) obj).degrees = (Float) obj2;
+            ((RotateParams) obj).degrees = (Float) value;
         } else {
             Errors.fail(String.valueOf(i));
         }

@@ -28,12 +28,12 @@ public final class ScopedInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
         // The change flags are computed from the constant 1 and passed to ContentRenderer.render
         // along with the captured values and the composer.
         int changedFlags = ComposerUtils.changedFlags(1);
-        ContentRenderer.render(this.scope, this.startMs, this.endMs, this.target, this.items, composer2, changedFlags);
+        ContentRenderer.render(this.scope, this.startMs, this.endMs, this.target, this.items, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

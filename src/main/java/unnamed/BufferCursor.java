@@ -84,7 +84,7 @@ public final class BufferCursor implements Closeable {
         return 0;
     }
 
-    public final void resizeBuffer2(long limit) {
+    public final void resizeBuffer2(long newSize) {
         SegmentedBuffer buffer = this.buffer;
         if (buffer != null) {
             if (!this.readWrite) {
@@ -92,13 +92,13 @@ public final class BufferCursor implements Closeable {
                 return;
             }
             long oldSize = buffer.size;
-            if (limit <= oldSize) {
-                if (limit < 0) {
-                    ArgumentErrors.illegalArgument(SharedUtils.appendLong(limit, "newSize < 0: "));
+            if (newSize <= oldSize) {
+                if (newSize < 0) {
+                    ArgumentErrors.illegalArgument(SharedUtils.appendLong(newSize, "newSize < 0: "));
                     return;
                 }
                 // Shrink from the tail, recycling segments that become empty.
-                long bytesToRemove = oldSize - limit;
+                long bytesToRemove = oldSize - newSize;
                 while (bytesToRemove > 0) {
                     BufferSegment head = buffer.head;
                     BufferSegment tail = head.prev;
@@ -117,15 +117,15 @@ public final class BufferCursor implements Closeable {
                 }
                 // After shrinking, the cursor sits at the new end with no segment selected.
                 this.segment = null;
-                this.offset = limit;
+                this.offset = newSize;
                 this.data = null;
                 this.start = -1;
                 this.end = -1;
-            } else if (limit > oldSize) {
+            } else if (newSize > oldSize) {
                 // Growing from 100 to 20000 with a segment limit of 100 adds 8092, then 8192, then
                 // 3716 bytes. The cursor is left on the first added run: data[100..8192) at offset
                 // 100.
-                long bytesToAddRemaining = limit - oldSize;
+                long bytesToAddRemaining = newSize - oldSize;
                 boolean needsToSeek = true;
                 while (bytesToAddRemaining > 0) {
                     BufferSegment segment = buffer.writableSegment(1);
@@ -142,8 +142,8 @@ public final class BufferCursor implements Closeable {
                     }
                 }
             }
-            // Set last, so both branches, and an unchanged size, end with size equal to limit.
-            buffer.size = limit;
+            // Set last, so both branches, and an unchanged size, end with size equal to newSize.
+            buffer.size = newSize;
             return;
         }
         CoroutineErrors.illegalState("not attached to a buffer");

@@ -27,7 +27,7 @@ public final class ScrollStateLayout implements Function1 {
     public final float $option;
     public final float $width;
 
-    public ScrollStateLayout(ScrollableStateDelegate context, Metrics metrics, int itemCount, boolean isCompact, float width, float height, AnimatedValues animatedValues, LayoutNode layoutNode, float option, Modifier modifier, boolean clipToBounds) {
+    public ScrollStateLayout(ScrollableStateDelegate context, Metrics metrics, int itemCount, boolean isCompact, float width, float height, AnimatedValues animatedValues, LayoutNode layoutNode, float zIndex, Modifier modifier, boolean clipToBounds) {
         this.$context = context;
         this.$metrics = metrics;
         this.$itemCount = itemCount;
@@ -36,7 +36,7 @@ public final class ScrollStateLayout implements Function1 {
         this.$height = height;
         this.$animatedValues = animatedValues;
         this.$measureScope = layoutNode;
-        this.$option = option;
+        this.$option = zIndex;
         this.$modifier = modifier;
         this.$clipToBounds = clipToBounds;
     }

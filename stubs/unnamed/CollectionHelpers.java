@@ -1,18 +1,13 @@
 /*
- * Stand-in for Kotlin's collectionSizeOrDefault, listOf(vararg) and joinToString; mask 63 on
+ * Stand-in for Kotlin's listOf(vararg) and joinToString; mask 63 on
  * joinToString means every optional argument takes its default (", ", no prefix or suffix).
  */
 package unnamed;
 
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 public final class CollectionHelpers {
-    public static int sizeOrDefault(Iterable items, int defaultSize) {
-        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
-    }
-
     public static List listOf(Object[] items) {
         return Arrays.asList(items);
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrieMapBuilder {
     public Object[] root = new Object[0];
     public int modCount;
@@ -28,7 +30,7 @@ public final class TrieMapBuilder {
 
     public static int indexOf(Object[] buffer, Object key) {
         for (int i = 0; i < buffer.length; i += 2) {
-            if (TypeUtils.areEqual(buffer[i], key)) {
+            if (Intrinsics.areEqual(buffer[i], key)) {
                 return i;
             }
         }

@@ -26,6 +26,8 @@ import java.util.Map;
 import kotlin.Pair;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AppHealthReporter implements AppLifecycleHook {
     @Override
@@ -42,7 +44,7 @@ public final class AppHealthReporter implements AppLifecycleHook {
         fields[1] = new Pair<>("uptimeUs", SystemClock.elapsedRealtimeNanos() / 1000.0); // nanoseconds to microseconds
         fields[2] = new Pair<>("inBackground",
                 (proc.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE));
-        fields[3] = new Pair<>("reasons", EmptyItems.INSTANCE);
+        fields[3] = new Pair<>("reasons", CollectionsKt.emptyList());
         // A mutable map is needed because previous is added to it below.
         Map<String, Object> data = MapFactory.mutableMapOf(fields);
 
@@ -77,7 +79,7 @@ public final class AppHealthReporter implements AppLifecycleHook {
         // The heartbeat has been read; clear it.
         sp.edit().remove("heartbeat").apply();
 
-        Object exits = EmptyItems.INSTANCE;
+        Object exits = CollectionsKt.emptyList();
         // API 30+.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // getClass makes a missing activity service throw before any exit is read.
@@ -110,15 +112,15 @@ public final class AppHealthReporter implements AppLifecycleHook {
 
             // ComparatorSet(8) decides the order, and the first sorted element's timestamp becomes
             // the new lastExitMs, so exits at or before it are skipped on the next launch.
-            List sorted = ListOps.sortedWith(recent, new ComparatorSet(8));
-            ApplicationExitInfo newest = (ApplicationExitInfo) ListOps.firstOrNull(sorted);
+            List sorted = CollectionsKt.sortedWith(recent, new ComparatorSet(8));
+            ApplicationExitInfo newest = (ApplicationExitInfo) CollectionsKt.firstOrNull(sorted);
             if (newest != null) {
                 // Persist the newest timestamp we have now surfaced so the next
                 // launch only reports exits that happened after it.
                 sp.edit().putLong("lastExitMs", newest.getTimestamp()).apply();
             }
 
-            List destination = new ArrayList<>(IterableOps.sizeOrDefault(sorted, 10));
+            List destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             exits = destination;
             Iterator iterator = sorted.iterator();
 
@@ -209,8 +211,8 @@ public final class AppHealthReporter implements AppLifecycleHook {
 
                 String desc = exitInfo.getDescription();
                 if (desc != null) {
-                    // Descriptions are capped through StringOps.truncate with a limit of 300.
-                    entry.put("description", StringOps.truncate(300, desc));
+                    // Descriptions are capped through StringsKt.take to 300 characters.
+                    entry.put("description", StringsKt.take(desc, 300));
                 }
 
                 if (exitInfo.getPss() > 0) {

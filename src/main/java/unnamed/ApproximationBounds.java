@@ -1,8 +1,10 @@
 /*
  * Holds an immutable lower and upper pair with value equality. Two instances are equal when both
- * parts match through TypeUtils.areEqual, and toString prints both parts.
+ * parts match through Intrinsics.areEqual, and toString prints both parts.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApproximationBounds {
    public final Object lower;
@@ -21,10 +23,10 @@ public final class ApproximationBounds {
          return false;
       } else {
          ApproximationBounds bounds = (ApproximationBounds)other;
-         if (!TypeUtils.areEqual(this.lower, bounds.lower)) {
+         if (!Intrinsics.areEqual(this.lower, bounds.lower)) {
             return false;
          } else {
-            return TypeUtils.areEqual(this.upper, bounds.upper);
+            return Intrinsics.areEqual(this.upper, bounds.upper);
          }
       }
    }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArcPathState {
     /**
@@ -78,7 +79,7 @@ public final class ArcPathState {
 
         // A rebuild is needed when the packed size, the two dimension arguments, either stroke
         // style, outerDiameter or roundCap differs from what the last build stored.
-        boolean changed = !(PackedSize.areEqual(this.lastSize, packedSize) && this.lastWidth == innerDiameter && this.lastHeight == sweep && ClassUtils.equalsOf(this.lastTrackStroke, trackStroke) && ClassUtils.equalsOf(this.lastProgressStroke, progressStroke) && this.cornerRadius == outerDiameter && this.roundCap == roundCap);
+        boolean changed = !(PackedSize.areEqual(this.lastSize, packedSize) && this.lastWidth == innerDiameter && this.lastHeight == sweep && Intrinsics.areEqual(this.lastTrackStroke, trackStroke) && Intrinsics.areEqual(this.lastProgressStroke, progressStroke) && this.cornerRadius == outerDiameter && this.roundCap == roundCap);
 
         PathMeasureHolder progMeasureRef = this.progressMeasure;
 

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
 
 public final class AudioModuleAction implements Invokable {
     public final int kind;
@@ -106,7 +107,7 @@ public final class AudioModuleAction implements Invokable {
                     PausedPlayerFilter filter = PausedPlayerFilter.INSTANCE;
                     // The filtered list is built once, then handed to resumePlayers or walked
                     // directly.
-                    List list = SequenceUtils.toList(new FilteredSequence(players, true, filter));
+                    List list = SequencesKt.toList(new FilteredSequence(players, true, filter));
                     if (!((Collection) list).isEmpty()) {
                         // Modes 0 and 3 resume the listed players, 1 leaves them as they are and 2
                         // clears x on them; an ordinal outside 0 to 3 reports that no branch

@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Per-unit buckets that are swapped out on refresh.
@@ -34,7 +36,7 @@ public final class BucketTimer {
 
     public static LinkedHashMap createBuckets() {
         Iterable units = (Iterable) UNITS;
-        int mappedCapacity = Capacities.mapCapacity(CollectionSizes.sizeOrDefault(units, 10));
+        int mappedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(units, 10));
 
         int capacity = mappedCapacity < 16 ? 16 : mappedCapacity;
 

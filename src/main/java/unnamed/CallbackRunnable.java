@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.maplibre.android.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of three deferred callbacks, chosen by kind.
 public final class CallbackRunnable implements Runnable
@@ -57,7 +58,7 @@ public final class CallbackRunnable implements Runnable
 				// characteristic UUID matches the notify characteristic (null when there is none),
 				// and a connect is pending. Otherwise it is dropped.
 				if(gatt == connection.gatt &&
-					TypeUtils.areEqual(descriptor.getCharacteristic().getUuid(), connection.notifyCharacteristic == null ? null : connection.notifyCharacteristic.getUuid()) && connection.pendingConnect != null)
+					Intrinsics.areEqual(descriptor.getCharacteristic().getUuid(), connection.notifyCharacteristic == null ? null : connection.notifyCharacteristic.getUuid()) && connection.pendingConnect != null)
 				{
 					// Any non-success status fails the pending connect with the status in the
 					// message, for example "subscribe failed (133)".

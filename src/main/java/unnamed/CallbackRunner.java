@@ -37,6 +37,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 
 import org.maplibre.reactnative.components.mapview.MLRNMapViewModule;
+import kotlin.collections.CollectionsKt;
 
 public final class CallbackRunner implements Runnable {
 
@@ -315,7 +316,7 @@ public final class CallbackRunner implements Runnable {
                 // when the (min, max, mode) triple differs from the last one sent; for values {3,
                 // 7, 5} the listener gets (3, 7, mode) once, and a rerun with the same values
                 // stays silent. An empty map gives null and no call.
-                Integer minValue = (Integer) IterableUtils.minOrNull((Iterable) trackedValues.values());
+                Integer minValue = CollectionsKt.minOrNull((Iterable<Integer>) trackedValues.values());
                 if (minValue != null) {
                     // Largest of the tracked values, or null when there are none
                     Object max = null;

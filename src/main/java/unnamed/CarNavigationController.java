@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarNavigationController extends CarSessionBase {
     /**
@@ -156,7 +157,7 @@ public final class CarNavigationController extends CarSessionBase {
                     String phase = currentNav.status;
                     // Only the statuses planning and active count as a route in progress; any
                     // other status, or no state at all, counts as none.
-                    if (TypeUtils.areEqual(phase, "planning") || TypeUtils.areEqual(phase, "active")) {
+                    if (Intrinsics.areEqual(phase, "planning") || Intrinsics.areEqual(phase, "active")) {
                         hasNavData = true;
                     }
                 }
@@ -241,7 +242,7 @@ public final class CarNavigationController extends CarSessionBase {
                 
                 if (currentNav != null) {
                     String phase = currentNav.status;
-                    if (TypeUtils.areEqual(phase, "planning") || TypeUtils.areEqual(phase, "active")) {
+                    if (Intrinsics.areEqual(phase, "planning") || Intrinsics.areEqual(phase, "active")) {
                         // Without steps, the title is the route's headline, or its description
                         // when headline is null, with an empty subtitle and no direction.
                         if (!RouteSteps.hasSteps(currentNav)) {
@@ -261,8 +262,8 @@ public final class CarNavigationController extends CarSessionBase {
                             // and popups not suppressed. For example, distance 250 on a new road
                             // pops up, but the same road on the next call does not.
                             boolean showBanner = (distance <= 300.0 || currentStep.duration <= 20.0)
-                                && !TypeUtils.areEqual(road, lastRoad)
-                                && !TypeUtils.areEqual(maneuver, "depart")
+                                && !Intrinsics.areEqual(road, lastRoad)
+                                && !Intrinsics.areEqual(maneuver, "depart")
                                 && !currentNav.suppressPopups;
                             
                             TurnDirection direction = RouteSteps.directionOf(maneuver);

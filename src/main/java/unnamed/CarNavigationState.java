@@ -20,6 +20,9 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class CarNavigationState {
     public static RouteState carCallback;
@@ -49,7 +52,7 @@ public abstract class CarNavigationState {
             "Tracks your car's position even when another app is open in Android Auto.",
             "Routes", "This route");
 
-    public static List recentItems = EmptyItems.INSTANCE;
+    public static List recentItems = CollectionsKt.emptyList();
 
     public static final NoteBuffer logBuffer = new NoteBuffer();
 
@@ -80,7 +83,7 @@ public abstract class CarNavigationState {
         EventEmitter bridge = jsEmitter;
         if (bridge != null) {
             // JavaScript is only told that notes changed and must read logBuffer itself.
-            bridge.invoke("onCarAction", MapUtils.singletonMap(new Pair<>("action", "notes")));
+            bridge.invoke("onCarAction", MapsKt.mapOf(new Pair<>("action", "notes")));
         }
     }
 
@@ -108,7 +111,7 @@ public abstract class CarNavigationState {
         pendingRequest = request;
         EventEmitter bridge = jsEmitter;
         if (bridge != null) {
-            bridge.invoke("onCarAction", MapUtils.singletonMap(new Pair<>("action", "request")));
+            bridge.invoke("onCarAction", MapsKt.mapOf(new Pair<>("action", "request")));
         }
     }
 
@@ -125,7 +128,7 @@ public abstract class CarNavigationState {
         // is left unchanged, and its "action" key is overwritten. For example, {id: 5} with "open"
         // becomes {id: 5, action: "open"}.
         if (data.isEmpty()) {
-            payload = MapUtils.singletonMap(actionPair);
+            payload = MapsKt.mapOf(actionPair);
         } else {
             payload = new LinkedHashMap(data);
             payload.put("action", event);
@@ -136,18 +139,18 @@ public abstract class CarNavigationState {
     public static void setNotice(Place screen) {
         // Setting the same screen again does nothing, and neither the controller nor the pin is
         // touched.
-        if (!TypeUtils.isEqual(screen, currentPlace)) {
+        if (!Intrinsics.areEqual(screen, currentPlace)) {
             Place previous = currentPlace;
-            boolean wasLocation = TypeUtils.isEqual(previous != null ? previous.kind : null, "location");
+            boolean wasLocation = Intrinsics.areEqual(previous != null ? previous.kind : null, "location");
             currentPlace = screen;
             // The pin survives only while the pinned screen stays current.
-            if (!TypeUtils.isEqual(screen, pendingPlace)) {
+            if (!Intrinsics.areEqual(screen, pendingPlace)) {
                 pendingPlace = null;
             }
             CarNavigationController carNavigationController = currentScreen;
             if (carNavigationController != null) {
                 // Leaving the location screen while the session is started launches the location service if it is not running.
-                if (wasLocation && !TypeUtils.isEqual(screen != null ? screen.kind : null, "location")
+                if (wasLocation && !Intrinsics.areEqual(screen != null ? screen.kind : null, "location")
                         && carNavigationController.lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
                     if (!CarLocationService.running) {
                         androidx.car.app.j carContext = carNavigationController.carContext;

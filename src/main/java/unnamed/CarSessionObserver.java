@@ -21,6 +21,8 @@ import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.runtime.ReactHostImpl;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class CarSessionObserver implements DefaultLifecycleObserver {
     public final CarNavigationController $session;
@@ -71,7 +73,7 @@ public final class CarSessionObserver implements DefaultLifecycleObserver {
         CarNavigationState.currentScreen = null;
         // A pending callback outlives the session unless its status is "arrived", in which case it
         // is dropped.
-        CarNavigationState.carCallback = (CarNavigationState.carCallback == null || TypeUtils.equal(CarNavigationState.carCallback.status, "arrived")) ? null : CarNavigationState.carCallback;
+        CarNavigationState.carCallback = (CarNavigationState.carCallback == null || Intrinsics.areEqual(CarNavigationState.carCallback.status, "arrived")) ? null : CarNavigationState.carCallback;
         CarNavigationState.isReady = false;
         if (this.$session.turnNotifier != null) {
             this.$session.turnNotifier.cancelTurnNotification();
@@ -86,7 +88,7 @@ public final class CarSessionObserver implements DefaultLifecycleObserver {
             ((ReactHostImpl) ReactHostHolder.reactHost).r.remove(ReactHostHolder.instanceListener);
         }
         ReactHostHolder.reactHost = null;
-        CarNavigationState.sendCarAction("session-ended", Constants.EMPTY_MAP);
+        CarNavigationState.sendCarAction("session-ended", MapsKt.emptyMap());
     }
 
     @Override

@@ -29,6 +29,9 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class CarStateDispatcher implements Function1 {
    /**
@@ -105,7 +108,7 @@ public final class CarStateDispatcher implements Function1 {
                PackedColor color;
                // Boolean.FALSE selects the default colour. Any other input must be a non-null
                // Integer, which ColorUtils.fromArgb converts into the colour value.
-               if (TypeUtils.areEqual(o, Boolean.FALSE)) {
+               if (Intrinsics.areEqual(o, Boolean.FALSE)) {
                   long defaultValue = PackedColor.defaultValue;
                   color = new PackedColor(defaultValue);
                } else {
@@ -175,8 +178,8 @@ public final class CarStateDispatcher implements Function1 {
                   // StandardNames.specialClassId. Because of the short-circuit,
                   // DescriptorUtils.classIdOf runs only for classifiers whose name already
                   // matches.
-                  matches = !TypeUtils.areEqual(name, classId.fqName.shortName())
-                        || !TypeUtils.areEqual(DescriptorUtils.classIdOf(classifier), classId) ? false : flag;
+                  matches = !Intrinsics.areEqual(name, classId.fqName.shortName())
+                        || !Intrinsics.areEqual(DescriptorUtils.classIdOf(classifier), classId) ? false : flag;
                }
 
                return matches;
@@ -222,7 +225,7 @@ public final class CarStateDispatcher implements Function1 {
                            // is only whether a kind was picked, so all three give true.
                            if (CommonTypes.collectionSignatures.contains(signature)) {
                               result = ParameterKind.ONE_COLLECTION_PARAMETER;
-                           } else if ((NullableKind) MapBuilder.getValue(signature, CommonTypes.signatureKinds) == NullableKind.NULL) {
+                           } else if ((NullableKind) MapsKt.getValue(CommonTypes.signatureKinds, signature) == NullableKind.NULL) {
                               result = ParameterKind.OBJECT_PARAMETER_GENERIC;
                            } else {
                               result = ParameterKind.OBJECT_PARAMETER_NON_GENERIC;
@@ -338,7 +341,7 @@ public final class CarStateDispatcher implements Function1 {
                // The flag is stored and the car screen refreshed only when the flag changes, so
                // repeated identical flags cause no redraw. With no current screen, the flag is
                // just stored.
-               if (!TypeUtils.areEqual(value, CarNavigationState.lastFlag)) {
+               if (!Intrinsics.areEqual(value, CarNavigationState.lastFlag)) {
                   CarNavigationState.lastFlag = value;
                   CarNavigationController controller = CarNavigationState.currentScreen;
                   if (controller != null) {
@@ -371,7 +374,7 @@ public final class CarStateDispatcher implements Function1 {
 
                // A null record leaves both result and speed null. A previously stored session
                // value is then cleared, and that null is pushed to the screen.
-               if (!TypeUtils.areEqual(result, CarNavigationState.session)) {
+               if (!Intrinsics.areEqual(result, CarNavigationState.session)) {
                   CarNavigationState.session = speed;
                   CarNavigationController controller = CarNavigationState.currentScreen;
                   if (controller != null) {
@@ -422,7 +425,7 @@ public final class CarStateDispatcher implements Function1 {
                if (record != null) {
                   String query = record.getQuery();
                   Iterable<CarPlaceRecord> results = (Iterable) record.getResults();
-                  ArrayList places = new ArrayList<>(CollectionUtils.sizeOrDefault(results, 10));
+                  ArrayList places = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                   for (CarPlaceRecord place : results) {
                      places.add(new PlaceItem(place.getId(), place.getTitle(), place.getDetail(), place.getKind()));
                   }
@@ -433,7 +436,7 @@ public final class CarStateDispatcher implements Function1 {
 
                // A null record clears any pending results that were stored. Results equal to the
                // stored ones cause no refresh.
-               if (!TypeUtils.areEqual(result, CarNavigationState.notifier)) {
+               if (!Intrinsics.areEqual(result, CarNavigationState.notifier)) {
                   CarNavigationState.notifier = searchResults;
                   CarNavigationController controller = CarNavigationState.currentScreen;
                   if (controller != null) {
@@ -543,7 +546,7 @@ public final class CarStateDispatcher implements Function1 {
                   boolean replanning = record.getReplanning();
                   boolean quiet = record.getQuiet();
                   Iterable<CarStepRecord> steps = (Iterable) record.getSteps();
-                  ArrayList stepItems = new ArrayList<>(CollectionUtils.sizeOrDefault(steps, 10));
+                  ArrayList stepItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
                   // Each incoming step, alternative and stop record is copied field by field into
                   // a display item, in the source order.
                   for (CarStepRecord step : steps) {
@@ -559,13 +562,13 @@ public final class CarStateDispatcher implements Function1 {
                   String title = record.getTitle();
                   String detail = record.getDetail();
                   Iterable<CarAlternativeRecord> alternatives = (Iterable) record.getAlternatives();
-                  ArrayList alternativeItems = new ArrayList<>(CollectionUtils.sizeOrDefault(alternatives, 10));
+                  ArrayList alternativeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alternatives, 10));
                   for (CarAlternativeRecord alternative : alternatives) {
                      alternativeItems.add(new RouteExtra(alternative.getIndex(), alternative.getTitle(), alternative.getDetail()));
                   }
 
                   Iterable<CarStopRecord> stops = (Iterable) record.getStops();
-                  ArrayList stopItems = new ArrayList<>(CollectionUtils.sizeOrDefault(stops, 10));
+                  ArrayList stopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                   for (CarStopRecord stop : stops) {
                      stopItems.add(new StopItem(stop.getName(), stop.getRemainingShown(), stop.getRemainingUnit(),
                            stop.getRemainingS()));
@@ -580,7 +583,7 @@ public final class CarStateDispatcher implements Function1 {
                // A null record clears the stored route. On a change the controller's navigation is
                // updated and its current screen, if present, is invalidated, instead of the plain
                // refresh used by the other kinds.
-               if (!TypeUtils.areEqual(result, CarNavigationState.carCallback)) {
+               if (!Intrinsics.areEqual(result, CarNavigationState.carCallback)) {
                   CarNavigationState.carCallback = route;
                   CarNavigationController controller = CarNavigationState.currentScreen;
                   if (controller != null) {
@@ -601,7 +604,7 @@ public final class CarStateDispatcher implements Function1 {
                // which still counts as a change if recent items were stored before.
                List records = (List) args[0];
                Iterable iterable = (Iterable) records;
-               ArrayList places = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+               ArrayList places = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                for (CarPlaceRecord place : (Iterable<CarPlaceRecord>) iterable) {
                   places.add(new PlaceItem(place.getId(), place.getTitle(), place.getDetail(), place.getKind()));
                }

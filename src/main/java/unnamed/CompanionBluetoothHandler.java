@@ -40,6 +40,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class CompanionBluetoothHandler implements Function2 {
     public final int caseIndex;
@@ -258,7 +259,7 @@ public final class CompanionBluetoothHandler implements Function2 {
                 String id = options.getId();
                 String transport = options.getTransport();
                 Iterable<GattProfileRecord> profiles = options.getProfiles();
-                ArrayList records = new ArrayList<>(IterableOps.sizeOrDefault(profiles, 10));
+                ArrayList records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
 
                 for (GattProfileRecord record : profiles) {
                     records.add(new UartProfile(record.getId(), record.getService(), record.getNotify(), record.getWrite()));

@@ -29,6 +29,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /** Bluetooth and companion device functions, selected by id. */
 public final class CompanionDeviceTask implements Function1 {
@@ -208,7 +209,7 @@ public final class CompanionDeviceTask implements Function1 {
                         }
                     } else {
                         List<String> associations = manager.getAssociations();
-                        entries = new ArrayList<>(IterableOps.sizeOrDefault(associations, 10));
+                        entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(associations, 10));
                         for (String address : associations) {
                             String upperCase = address.toUpperCase(Locale.ROOT);
                             entries.add(DeviceEntries.create(upperCase, DeviceEntries.displayNameOf(ctx, address)));
@@ -228,7 +229,7 @@ public final class CompanionDeviceTask implements Function1 {
                 } else {
                     // Devices without the required API level or feature get the shared empty list
                     // rather than null.
-                    devices = EmptyItems.INSTANCE;
+                    devices = CollectionsKt.emptyList();
                 }
                 return devices;
             }

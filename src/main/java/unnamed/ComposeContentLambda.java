@@ -11,6 +11,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 public final class ComposeContentLambda implements Function2 {
     /**
@@ -78,7 +79,7 @@ public final class ComposeContentLambda implements Function2 {
                     float offset = 8.0f - (elevation - ElevationLevels.base());
                     // The inner body is a kind 0 lambda over the same content and secondary,
                     // passed through ComposableLambdas.remember under a fixed key.
-                    ElevatedSurface.render(((DpValue) Ranges.clamp(new DpValue(offset), new DpValue(0.0f), new DpValue(8.0f))).value, ComposableLambdas.remember(-459506658, new ComposeContentLambda(content, secondary, 0), elevationComposer), elevationComposer, 384);
+                    ElevatedSurface.render(((DpValue) RangesKt.coerceIn(new DpValue(offset), new DpValue(0.0f), new DpValue(8.0f))).value, ComposableLambdas.remember(-459506658, new ComposeContentLambda(content, secondary, 0), elevationComposer), elevationComposer, 384);
                 } else {
                     elevationComposer.skipGroup();
                 }

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Passes cookie calls on to a delegate and leaves out loaded cookies whose
@@ -33,8 +35,8 @@ public final class DelegatingStyleSource implements CookieKeeper {
         request.getClass();
         CookieDelegate store = delegate;
         if (store == null) {
-            // Without a delegate the shared EmptyItems instance is returned instead of a new list.
-            return EmptyItems.INSTANCE;
+            // Without a delegate the shared empty list is returned instead of a new list.
+            return CollectionsKt.emptyList();
         }
         Iterable<CookieEntry> list = store.loadCookies(request);
         ArrayList valid = new ArrayList();
@@ -48,7 +50,7 @@ public final class DelegatingStyleSource implements CookieKeeper {
                 HeaderRules.checkValue(value, name);
                 ArrayList headerParts = new ArrayList(20);
                 headerParts.add(name);
-                headerParts.add(StringOps.trimmed(value).toString());
+                headerParts.add(StringsKt.trim((CharSequence) value).toString());
                 valid.add(header);
             } catch (IllegalArgumentException ex) {
                 // Cookies that are not valid headers are left out.

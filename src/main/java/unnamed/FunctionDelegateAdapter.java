@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FunctionDelegateAdapter implements FloatProvider, DelegatingFunction {
 
     public final NoArgFunction delegate;
@@ -18,7 +20,7 @@ public final class FunctionDelegateAdapter implements FloatProvider, DelegatingF
         // Equal to any object that is both a FloatProvider and a DelegatingFunction with an equal
         // delegate, not only to this class.
         if ((obj instanceof FloatProvider) && (obj instanceof DelegatingFunction)) {
-            return ObjectChecks.areEqual(this.getFunctionDelegate(), ((DelegatingFunction) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((DelegatingFunction) obj).getFunctionDelegate());
         }
         return false;
     }

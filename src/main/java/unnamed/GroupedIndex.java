@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Indexes items grouped by key.
@@ -87,8 +89,8 @@ public final class GroupedIndex implements GroupIndexLookup {
             }
         }
         // The capacity is derived from the number of items that passed the filter, and is raised
-        // to 16 when Capacities.mapCapacity returns less.
-        int mappedCapacity = Capacities.mapCapacity(CollectionSizes.sizeOrDefault(out, 10));
+        // to 16 when MapsKt.mapCapacity returns less.
+        int mappedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(out, 10));
 
         int capacity = mappedCapacity < 16 ? 16 : mappedCapacity;
         LinkedHashMap destination = new LinkedHashMap<>(capacity);
@@ -119,9 +121,9 @@ public final class GroupedIndex implements GroupIndexLookup {
     @Override
     public final Collection findGroup(GroupKey key) {
         List group = (List) groupsByKey.get(key);
-        // A missing key yields the shared EmptyValues.LIST instead of null, so callers can iterate
+        // A missing key yields the shared CollectionsKt.emptyList() instead of null, so callers can iterate
         // the result directly.
-        return group != null ? group : EmptyValues.LIST;
+        return group != null ? group : CollectionsKt.emptyList();
     }
 
     @Override

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class JvmAbi {
     public static final ClassId repeatableContainerClassId;
 
@@ -20,12 +23,12 @@ public abstract class JvmAbi {
         str.getClass();
         // The prefix check is case-sensitive. The result is true only when the third character is
         // outside a to z, so isEmpty gives true, island false, and is alone false.
-        if (TextChecks.startsWith(str, "is", false)) {
+        if (StringsKt.startsWith(str, "is", false)) {
             if (str.length() == 2) {
                 return false;
             } else {
                 char charAt = str.charAt(2);
-                if (Comparisons.compare(97, charAt) > 0 || Comparisons.compare(charAt, 122) > 0) {
+                if (Intrinsics.compare(97, charAt) > 0 || Intrinsics.compare(charAt, 122) > 0) {
                     return true;
                 }
             }

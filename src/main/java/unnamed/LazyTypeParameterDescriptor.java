@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyTypeParameterDescriptor extends LazyTypeParameterBase {
     public final DecodingContext containerContext;
@@ -58,7 +59,7 @@ public final class LazyTypeParameterDescriptor extends LazyTypeParameterBase {
         } else {
             Iterable iterable = (Iterable) arguments;
             TypeDecoder decoder = (TypeDecoder) context.typeDecoder;
-            ArrayList result = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object object : iterable) {
                 result.add(decoder.decode((TypeProto) object));
             }

@@ -34,6 +34,7 @@ import org.maplibre.android.log.Logger;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.Layer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPuckController {
   public final Context context;
@@ -708,7 +709,7 @@ public final class LocationPuckController {
     if (this.lastStyle != null
         && activated
         && this.lastStyle.getFirst() == style
-        && Equality.areEqual(this.lastStyle.getSecond(), styleId)) {
+        && Intrinsics.areEqual(this.lastStyle.getSecond(), styleId)) {
       MapLocationComponent comp = locationComponent;
       comp.checkActivationState();
       if (!comp.isComponentEnabled) {

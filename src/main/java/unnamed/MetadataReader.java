@@ -12,6 +12,8 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetadataReader {
     /**
@@ -145,7 +147,7 @@ public final class MetadataReader {
         if (comp != null) return comp;
         // throwUninitialized reports the unset field; the throw after it ends the method if that
         // call ever returns.
-        ClassUtils.throwUninitialized("components");
+        Intrinsics.throwUninitializedPropertyAccessException("components");
         throw null;
     }
 
@@ -199,8 +201,8 @@ public final class MetadataReader {
     }
 
     static {
-        supportedKinds = ClassUtils.setOf(ClassKind.CLASS);
-        fileFacadeKinds = ArrayUtils.toSet(new ClassKind[]{ClassKind.FILE_FACADE, ClassKind.MULTIFILE_CLASS_PART});
+        supportedKinds = SetsKt.setOf(ClassKind.CLASS);
+        fileFacadeKinds = SetsKt.setOf(new ClassKind[]{ClassKind.FILE_FACADE, ClassKind.MULTIFILE_CLASS_PART});
         new MetadataVersion(new int[]{1, 1, 2}, false);
         VERSION_1_1_11 = new MetadataVersion(new int[]{1, 1, 11}, false);
         VERSION_1_1_13 = new MetadataVersion(new int[]{1, 1, 13}, false);

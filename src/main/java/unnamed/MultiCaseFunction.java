@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiCaseFunction implements Function1 {
     public final int caseIndex;
@@ -44,7 +45,7 @@ public final class MultiCaseFunction implements Function1 {
                 List values = (List) p0;
                 Object first = values.get(0);
                 ValueSaver saver = Savers.ENTRY_SAVER;
-                boolean isFalse = Equality.areEqual(first, Boolean.FALSE);
+                boolean isFalse = Intrinsics.areEqual(first, Boolean.FALSE);
                 Boolean flag = null;
                 IntBox box;
                 if (isFalse || first == null) {

@@ -36,6 +36,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class MultiEventReceiver extends BroadcastReceiver {
     /**
@@ -178,7 +179,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     ((List) group).add(item);
                 }
                 // Highest confidence per activity type.
-                LinkedHashMap confidences = new LinkedHashMap<>(MapUtils.capacityFor(grouped.size()));
+                LinkedHashMap confidences = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
                 // For readings type 7 at 40, type 2 at 70 and type 8 at 20, this yields WALKING 70
                 // and RUNNING 20.
                 for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.car.app.model.OnClickListener;
 import androidx.car.app.navigation.NavigationManagerCallback;
+import kotlin.collections.MapsKt;
 
 public final class NavigationActionListener implements OnClickListener, NavigationManagerCallback {
     private static final String[] ACTIONS = {"end-route", "flag", "allow-location", "confirm", "cancel", "close"};
@@ -27,7 +28,7 @@ public final class NavigationActionListener implements OnClickListener, Navigati
                 controller.refresh();
             }
         }
-        CarNavigationState.sendCarAction(ACTIONS[kind], Constants.EMPTY_MAP);
+        CarNavigationState.sendCarAction(ACTIONS[kind], MapsKt.emptyMap());
     }
 
     @Override

@@ -39,6 +39,9 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Has no state of its own beyond kind and the inherited carContext, so each createTemplate call
@@ -116,7 +119,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
           // Items are split by category: exactly "recent" goes to recents, every other category
           // goes to nearby, keeping the original order in both.
           for (Object item : recentItems) {
-            if (ObjectChecks.areEqual(((PlaceItem) item).category, "recent")) {
+            if (Intrinsics.areEqual(((PlaceItem) item).category, "recent")) {
               recents.add(item);
               continue;
             }
@@ -135,7 +138,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
             if (!groupItems.isEmpty() && limit > 0) {
               ItemListBuilder groupList = new ItemListBuilder();
               // At most limit rows are taken from this group.
-              for (PlaceItem place : (List<PlaceItem>) Iterables.take((Iterable) groupItems, limit)) {
+              for (PlaceItem place : (List<PlaceItem>) CollectionsKt.take((Iterable) groupItems, limit)) {
                 RowBuilder placeRow = new RowBuilder();
                 String placeTitle = place.title;
                 // An empty title becomes a one-character placeholder so the row always has visible
@@ -251,9 +254,9 @@ public final class NavigationScreenFactory extends ScreenFactory {
         } else {
           boolean loading = cb.loading;
           String status = cb.status;
-          if (ObjectChecks.areEqual(status, "active") && !loading && !cb.finished && !cb.steps.isEmpty()) {
+          if (Intrinsics.areEqual(status, "active") && !loading && !cb.finished && !cb.steps.isEmpty()) {
             mode = steps;
-          } else if (!ObjectChecks.areEqual(status, "planning") && !loading) {
+          } else if (!Intrinsics.areEqual(status, "planning") && !loading) {
             mode = ScreenMode.MESSAGE;
           } else {
             mode = ScreenMode.LOADING;
@@ -417,7 +420,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
         // PAN is always first; the recentre action appears only once navigation has started.
         mapStrip.addAction(Action.PAN);
         if (CarNavigationState.isStarted) {
-          mapStrip.addAction(this.createAction(R.drawable.car_recentre, MapHelper.of(new Pair<>("kind", "recentre"))));
+          mapStrip.addAction(this.createAction(R.drawable.car_recentre, MapsKt.mapOf(new Pair<>("kind", "recentre"))));
         }
 
         // Zoom actions differ only in the "by" entry, +1 for in and -1 for out, which createAction
@@ -425,11 +428,11 @@ public final class NavigationScreenFactory extends ScreenFactory {
         Pair[] zoomIn = new Pair[2];
         zoomIn[0] = new Pair<>("kind", "zoom");
         zoomIn[1] = new Pair<>("by", 1);
-        mapStrip.addAction(this.createAction(R.drawable.car_zoom_in, MapBuilder.of(zoomIn)));
+        mapStrip.addAction(this.createAction(R.drawable.car_zoom_in, MapsKt.mapOf(zoomIn)));
         Pair[] zoomOut = new Pair[2];
         zoomOut[0] = new Pair<>("kind", "zoom");
         zoomOut[1] = new Pair<>("by", -1);
-        mapStrip.addAction(this.createAction(R.drawable.car_zoom_out, MapBuilder.of(zoomOut)));
+        mapStrip.addAction(this.createAction(R.drawable.car_zoom_out, MapsKt.mapOf(zoomOut)));
         ActionStrip mapActionStrip = mapStrip.build();
         ActionsConstraints.mapActions.validateOrThrow(mapActionStrip.getActions());
         t.mapActionStrip = mapActionStrip;
@@ -451,9 +454,9 @@ public final class NavigationScreenFactory extends ScreenFactory {
             String detail = currentPlace.detail;
             String placeKind = currentPlace.kind;
             // The notice icon depends on the place kind: "location", "no-map", or any other kind.
-            int icon = ObjectChecks.areEqual(placeKind, "location")
+            int icon = Intrinsics.areEqual(placeKind, "location")
                 ? R.drawable.car_location
-                : (ObjectChecks.areEqual(placeKind, "no-map")
+                : (Intrinsics.areEqual(placeKind, "no-map")
                     ? R.drawable.car_no_map
                     : R.drawable.car_routes);
 
@@ -488,7 +491,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
             navigationInfo.currentStep = step;
             navigationInfo.currentDistance = distance;
             // The next step is shown only when a second step exists.
-            RouteStep nextStep = (RouteStep) Iterables.getOrNull(routeSteps, 1);
+            RouteStep nextStep = (RouteStep) CollectionsKt.getOrNull(routeSteps, 1);
             if (nextStep != null) {
               navigationInfo.nextStep = ListUtils.toStep(carContext, nextStep);
             }
@@ -529,7 +532,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
             MessageInfoBuilder messageInfo = new MessageInfoBuilder(title);
             // The arrival icon is shown when status is "arrived" or the route is finished; other
             // messages have no image.
-            if (ObjectChecks.areEqual(cb.status, "arrived") || cb.finished) {
+            if (Intrinsics.areEqual(cb.status, "arrived") || cb.finished) {
               IconCompat compat = IconCompat.createWithResource(
                   carContext.getResources(), carContext.getPackageName(), R.drawable.car_arrive);
               iconCompatValidator.checkSupportedIcon(compat);
@@ -628,7 +631,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
 
           // One slot of the limit is taken by the header row. Example: limit 6 shows at most 5
           // extras, 6 rows in all.
-          for (RouteExtra extra : (List<RouteExtra>) Iterables.take(extras, limit - 1)) {
+          for (RouteExtra extra : (List<RouteExtra>) CollectionsKt.take(extras, limit - 1)) {
             RowBuilder extraRow = new RowBuilder();
             String extraTitle = extra.title;
             // Empty titles and texts get placeholders so every extra row shows both a title and a

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PatchResponseMetadata {
     public final boolean hasImBsdiff;
     public final int statusCode;
@@ -33,7 +35,7 @@ public final class PatchResponseMetadata {
         if (statusCode != other.statusCode) {
             return false;
         }
-        if (!TypeUtils.areEqual(expoBaseUpdateId, other.expoBaseUpdateId)) {
+        if (!Intrinsics.areEqual(expoBaseUpdateId, other.expoBaseUpdateId)) {
             return false;
         }
         return true;

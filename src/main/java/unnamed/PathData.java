@@ -8,6 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathData extends VectorNode implements Iterable, MappedMarker {
     public final String name;
@@ -38,7 +39,7 @@ public final class PathData extends VectorNode implements Iterable, MappedMarker
 
     /**
      * Float fields are compared with !=, so a NaN field makes two instances unequal and 0.0 equals
-     * -0.0; name, points and segments go through ClassUtils.equalsOf.
+     * -0.0; name, points and segments go through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(final Object object) {
@@ -47,7 +48,7 @@ public final class PathData extends VectorNode implements Iterable, MappedMarker
         } else if (object != null && object instanceof PathData) {
             PathData pathData = (PathData) object;
             String name = pathData.name;
-            if (!ClassUtils.equalsOf(this.name, name)) {
+            if (!Intrinsics.areEqual(this.name, name)) {
                 return false;
             } else if (this.xPosition != pathData.xPosition) {
                 return false;
@@ -63,9 +64,9 @@ public final class PathData extends VectorNode implements Iterable, MappedMarker
                 return false;
             } else if (this.scale != pathData.scale) {
                 return false;
-            } else if (!ClassUtils.equalsOf(this.points, pathData.points)) {
+            } else if (!Intrinsics.areEqual(this.points, pathData.points)) {
                 return false;
-            } else if (!ClassUtils.equalsOf(this.segments, pathData.segments)) {
+            } else if (!Intrinsics.areEqual(this.segments, pathData.segments)) {
                 return false;
             } else {
                 return true;

@@ -45,6 +45,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index is final, so a given instance always runs the same branch and can be shared between
@@ -132,7 +134,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 // A null placeholder list is replaced by the shared empty list, so the wrapper's
                 // setter never sees null.
                 if (list == null) {
-                    list = EmptyCollections.LIST;
+                    list = CollectionsKt.emptyList();
                 }
                 placeholderWrapper.setPlaceholders$expo_image_release(list);
                 return Unit.INSTANCE;
@@ -173,7 +175,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 Boolean flag = (Boolean) obj2;
                 // The flag is stored and a refresh requested only when it differs from the last
                 // value, so repeated equal values do nothing.
-                if (!ObjectChecks.areEqual(flag, CarNavigationState.lastFlag)) {
+                if (!Intrinsics.areEqual(flag, CarNavigationState.lastFlag)) {
                     CarNavigationState.lastFlag = flag;
                     CarNavigationController carNavigationController = CarNavigationState.currentScreen;
                     if (carNavigationController != null) {
@@ -200,7 +202,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 // The update reaches the screen only when the new SpeedInfo differs from the
                 // stored one. It then goes to the controller's speed session, not through refresh,
                 // and is skipped if there is no controller or no session.
-                if (!ObjectChecks.areEqual(speedInfo, CarNavigationState.session)) {
+                if (!Intrinsics.areEqual(speedInfo, CarNavigationState.session)) {
                     CarNavigationState.session = speedInfo;
                     CarNavigationController speedController = CarNavigationState.currentScreen;
                     NavigationHandle speedSession;
@@ -298,9 +300,9 @@ public final class PropertySetterDispatcher implements Function2 {
                 String query = carSearchRecord.getQuery();
                 List results = carSearchRecord.getResults();
                 Iterable iterable = (Iterable) results;
-                // The list is presized from the results with CollectionUtils.sizeOrDefault,
+                // The list is presized from the results with CollectionsKt.collectionSizeOrDefault,
                 // passing 10 as the fallback; the loop keeps the records' order.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     CarPlaceRecord carPlaceRecord = (CarPlaceRecord) it.next();
@@ -309,7 +311,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 SearchResults searchResults = new SearchResults(query, arrayList);
                 // The query and its mapped results are compared together, so the same results
                 // under a new query still cause a refresh.
-                if (!ObjectChecks.areEqual(searchResults, CarNavigationState.notifier)) {
+                if (!Intrinsics.areEqual(searchResults, CarNavigationState.notifier)) {
                     CarNavigationState.notifier = searchResults;
                     CarNavigationController searchController = CarNavigationState.currentScreen;
                     if (searchController != null) {
@@ -333,7 +335,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 Iterable stepRecords = (Iterable) steps;
                 // Steps, alternatives and stops are each mapped in order into new lists before the
                 // NavigationState is built, so equality below compares the mapped values.
-                ArrayList stepItems = new ArrayList(CollectionUtils.sizeOrDefault(stepRecords, 10));
+                ArrayList stepItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(stepRecords, 10));
                 Iterator it2 = stepRecords.iterator();
                 while (it2.hasNext()) {
                     CarStepRecord carStepRecord = (CarStepRecord) it2.next();
@@ -347,7 +349,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 String detail = carRouteRecord.getDetail();
                 List alternatives = carRouteRecord.getAlternatives();
                 Iterable alternativeRecords = (Iterable) alternatives;
-                ArrayList alternativeItems = new ArrayList(CollectionUtils.sizeOrDefault(alternativeRecords, 10));
+                ArrayList alternativeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(alternativeRecords, 10));
                 Iterator it3 = alternativeRecords.iterator();
                 while (it3.hasNext()) {
                     CarAlternativeRecord carAlternativeRecord = (CarAlternativeRecord) it3.next();
@@ -355,7 +357,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 }
                 List stops = carRouteRecord.getStops();
                 Iterable stopRecords = (Iterable) stops;
-                ArrayList stopItems = new ArrayList(CollectionUtils.sizeOrDefault(stopRecords, 10));
+                ArrayList stopItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(stopRecords, 10));
                 Iterator it4 = stopRecords.iterator();
                 while (it4.hasNext()) {
                     CarStopRecord carStopRecord = (CarStopRecord) it4.next();
@@ -367,7 +369,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 // On a change this branch calls updateNavigation and then updates the controller's
                 // current screen handle if one exists, instead of calling refresh as the other
                 // handlers do.
-                if (!ObjectChecks.areEqual(navigationState, CarNavigationState.carCallback)) {
+                if (!Intrinsics.areEqual(navigationState, CarNavigationState.carCallback)) {
                     CarNavigationState.carCallback = navigationState;
                     CarNavigationController routeController = CarNavigationState.currentScreen;
                     if (routeController != null) {
@@ -384,7 +386,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 Iterable placeRecords = list2;
                 // Each place record becomes a PlaceItem in the same order, built the same way as
                 // the search results in case 16.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(placeRecords, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(placeRecords, 10));
                 Iterator it5 = placeRecords.iterator();
                 while (it5.hasNext()) {
                     CarPlaceRecord carPlaceRecord2 = (CarPlaceRecord) it5.next();
@@ -421,7 +423,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 ReadableArray converted = (ReadableArray) obj2;
                 // A null array clears the sources by passing the shared empty list.
                 if (converted == null) {
-                    ViewUtils.setSources(sourcesView, EmptyCollections.LIST);
+                    ViewUtils.setSources(sourcesView, CollectionsKt.emptyList());
                 } else {
                     ArrayList sources = new ArrayList();
                     int convertedSize = converted.size();

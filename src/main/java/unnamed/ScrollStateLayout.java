@@ -13,6 +13,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollStateLayout implements Function1 {
     public final AnimatedValues $animatedValues;
@@ -86,7 +88,7 @@ public final class ScrollStateLayout implements Function1 {
                     // is built once and cached.
                     if (max2 < 0.01f && list.size() == 2 && list2.size() == 2) {
                         if (metrics.pairedTracks == null) {
-                            metrics.pairedTracks = ListUtils.listOf(new Track[]{(Track) CollectionUtils.last(list), (Track) CollectionUtils.last(list2)});
+                            metrics.pairedTracks = ListUtils.listOf(new Track[]{(Track) CollectionsKt.last(list), (Track) CollectionsKt.last(list2)});
                         }
                         list2 = metrics.pairedTracks;
                         list2.getClass();
@@ -157,7 +159,7 @@ public final class ScrollStateLayout implements Function1 {
             lowerIndex = nextLowerIndex;
         }
         if (anchor == null) {
-            anchor = (Anchor) CollectionUtils.first(track);
+            anchor = (Anchor) CollectionsKt.first(track);
         }
         int pointCount = track.points.size();
         int upperIndex = 0;
@@ -176,12 +178,12 @@ public final class ScrollStateLayout implements Function1 {
             upperIndex++;
         }
         if (upperAnchor == null) {
-            upperAnchor = (Anchor) CollectionUtils.last(track);
+            upperAnchor = (Anchor) CollectionsKt.last(track);
         }
         float fraction = 1.0f;
         // Fraction of the way between the two anchors; with positions 50 and 90 and a center of 64
         // it is 14 / 40 = 0.35.
-        if (!TypeUtils.equal(anchor, upperAnchor)) {
+        if (!Intrinsics.areEqual(anchor, upperAnchor)) {
             float upperPosition = upperAnchor.position;
             float lowerPosition = anchor.position;
             fraction = (center - lowerPosition) / (upperPosition - lowerPosition);

@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ScrollableStateDelegate implements ScrollController {
     public static final StateSaver saver = SaverFactory.create(new SaveFunction(8), new RestoreFunction(11));
@@ -27,7 +28,7 @@ public final class ScrollableStateDelegate implements ScrollController {
         Object result = ScrollRunner.runScroll(holder, priority, block, continuation);
         // Passes the coroutine suspension marker through unchanged; a completed result is
         // discarded and Unit returned.
-        return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

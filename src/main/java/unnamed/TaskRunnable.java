@@ -37,6 +37,9 @@ import kotlin.Pair;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public final class TaskRunnable implements Runnable {
     /**
@@ -134,14 +137,14 @@ public final class TaskRunnable implements Runnable {
                                 // objects used for matching; their list positions mirror
                                 // gatt.getServices() and getCharacteristics(), which the index
                                 // lookups further down rely on.
-                                ArrayList serviceInfos = new ArrayList<>(IterableOps.sizeOrDefault(serviceIterable, 10));
+                                ArrayList serviceInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serviceIterable, 10));
                                 for (BluetoothGattService service : serviceIterable) {
                                     String serviceUuid = service.getUuid().toString();
                                     serviceUuid.getClass();
                                     List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
                                     characteristics.getClass();
                                     Iterable<BluetoothGattCharacteristic> characteristicIterable = characteristics;
-                                    ArrayList characteristicInfos = new ArrayList<>(IterableOps.sizeOrDefault(characteristicIterable, 10));
+                                    ArrayList characteristicInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(characteristicIterable, 10));
                                     for (BluetoothGattCharacteristic characteristic : characteristicIterable) {
                                         characteristicInfos.add(new CharacteristicInfo(Objects.requireNonNull(characteristic.getUuid().toString()),
                                                 BleConnection.propertiesOf(characteristic)));
@@ -153,7 +156,7 @@ public final class TaskRunnable implements Runnable {
                                 // on the device locale (for example the Turkish dotless i); these
                                 // maps are kept on the connection and serialized if no profile
                                 // matches.
-                                ArrayList jsonServices = new ArrayList<>(IterableOps.sizeOrDefault(serviceIterable, 10));
+                                ArrayList jsonServices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serviceIterable, 10));
                                 for (BluetoothGattService service : serviceIterable) {
                                     String serviceUuid = service.getUuid().toString();
                                     serviceUuid.getClass();
@@ -163,7 +166,7 @@ public final class TaskRunnable implements Runnable {
                                     List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
                                     characteristics.getClass();
                                     Iterable<BluetoothGattCharacteristic> characteristicIterable = characteristics;
-                                    ArrayList jsonCharacteristics = new ArrayList<>(IterableOps.sizeOrDefault(characteristicIterable, 10));
+                                    ArrayList jsonCharacteristics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(characteristicIterable, 10));
                                     Iterator<BluetoothGattCharacteristic> iterator = characteristicIterable.iterator();
                                     while (iterator.hasNext()) {
                                         Pair[] pairs = new Pair[2];
@@ -176,7 +179,7 @@ public final class TaskRunnable implements Runnable {
                                         // Properties come from the same BleConnection.propertiesOf
                                         // call as in the first pass, turned into a list for the
                                         // map.
-                                        List propertyList = ListConversions.toList(BleConnection.propertiesOf(characteristic));
+                                        List propertyList = ArraysKt.toList(BleConnection.propertiesOf(characteristic));
                                         pairs[1] = new Pair<>("properties", propertyList);
                                         jsonCharacteristics.add(MapFactory.mapOf(pairs));
                                     }
@@ -221,7 +224,7 @@ public final class TaskRunnable implements Runnable {
                                                     // four characters starting with "18", except "18F0";
                                                     // for example "180A" is skipped while "18F0" and any
                                                     // full-length UUID are examined.
-                                                    if (shortUuid.length() != 4 || !StringUtils.startsWith(shortUuid, "18", false) || shortUuid.equals("18F0")) {
+                                                    if (shortUuid.length() != 4 || !StringsKt.startsWith(shortUuid, "18", false) || shortUuid.equals("18F0")) {
                                                         // Collects indices of characteristics that can
                                                         // notify; the loop ends when the IndexIterator's
                                                         // hasNext field turns false.
@@ -284,7 +287,7 @@ public final class TaskRunnable implements Runnable {
                                 // properties.
                                 if (match == null) {
                                     ArrayList collected = connection.serviceDescriptions;
-                                    ArrayList jsonList = new ArrayList<>(IterableOps.sizeOrDefault(collected, 10));
+                                    ArrayList jsonList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collected, 10));
                                     for (Map map : (ArrayList<Map>) collected) {
                                         jsonList.add(new JSONObject(map));
                                     }

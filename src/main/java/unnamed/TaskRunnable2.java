@@ -39,6 +39,9 @@ import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.storage.FileSource;
 import org.maplibre.reactnative.modules.MLRNStaticMapModule;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import java.nio.charset.StandardCharsets;
 
 public final class TaskRunnable2 implements Runnable {
     /**
@@ -228,7 +231,7 @@ public final class TaskRunnable2 implements Runnable {
                     promise.reject("not-connected", "no adapter link", null);
                     return;
                 }
-                byte[] bytes = text.getBytes(CharsetConstants.UTF_8);
+                byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
                 writer.write(bytes);
                 promise.resolve((Object) null);
                 return;
@@ -256,7 +259,7 @@ public final class TaskRunnable2 implements Runnable {
                     connector.handler.postDelayed(timeoutTask, timeout);
                 }
                 // Every protocol other than spp goes to the BLE path.
-                if (!TypeUtils.areEqual(options.protocol, "spp")) {
+                if (!Intrinsics.areEqual(options.protocol, "spp")) {
                     connector.connectBle(options);
                     return;
                 }
@@ -278,8 +281,8 @@ public final class TaskRunnable2 implements Runnable {
                     // "00:11:22:aa:bb:cc". It is kept only if addressPattern matches, then
                     // upper-cased to "00:11:22:AA:BB:CC", because Android's getRemoteDevice
                     // accepts only upper-case hex addresses.
-                    if (StringUtils.startsWith(deviceId, "spp:", false)) {
-                        String candidate = TextTrimming.removePrefix(deviceId, "spp:");
+                    if (StringsKt.startsWith(deviceId, "spp:", false)) {
+                        String candidate = StringsKt.removePrefix(deviceId, "spp:");
                         if (!SppAddress.addressPattern.matches(candidate)) {
                             candidate = null;
                         }

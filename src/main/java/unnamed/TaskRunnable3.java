@@ -58,6 +58,7 @@ import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.snapshotter.MapSnapshot;
 import org.maplibre.android.snapshotter.MapSnapshotter;
 import org.maplibre.reactnative.modules.MLRNStaticMapModule;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred tasks; kind selects the task, first and second are its arguments.
 public final class TaskRunnable3 implements Runnable {
@@ -982,14 +983,14 @@ public final class TaskRunnable3 implements Runnable {
                     // The request's output option picks the encoding. "file" writes a file,
                     // "base64" encodes inline, and any other value leaves the result null and
                     // rejects the promise.
-                    if (ObjectChecks.areEqual(
+                    if (Intrinsics.areEqual(
                             ((ReadableMap) request.first).getString("output"),
                             "file"
                     )) {
 
                         encoded = SnapshotEncoder.writeToFile(module.reactContext, finalBitmap);
 
-                    } else if (ObjectChecks.areEqual(
+                    } else if (Intrinsics.areEqual(
                             ((ReadableMap) request.first).getString("output"),
                             "base64"
                     )) {

@@ -21,6 +21,7 @@ import expo.modules.kotlin.views.ComposeFunctionHolder;
 import java.util.ServiceLoader;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeProvider implements Function0 {
 
@@ -134,7 +135,7 @@ public final class TypeProvider implements Function0 {
                 ServiceLoader loader = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
                 loader.getClass();
                 // firstOrNull gives null when the loader finds no implementation.
-                BuiltInsLoader builtInsLoader = (BuiltInsLoader) SequenceHelpers.firstOrNull(loader);
+                BuiltInsLoader builtInsLoader = (BuiltInsLoader) CollectionsKt.firstOrNull(loader);
                 if (builtInsLoader == null) {
                     CoroutineErrors.fail("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
                     builtInsLoader = null;

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.collections.CollectionsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class CookieFilterTest {
@@ -43,7 +44,7 @@ public class CookieFilterTest {
     public void withoutADelegateNothingIsKeptAndARequestIsRequired() {
         DelegatingStyleSource jar = new DelegatingStyleSource();
         jar.saveCookies(new RequestAddress("https://tiles.example/"), List.of(new CookieEntry("a", "1")));
-        assertSame(EmptyItems.INSTANCE, jar.loadCookies(new RequestAddress("https://tiles.example/")));
+        assertSame(CollectionsKt.emptyList(), jar.loadCookies(new RequestAddress("https://tiles.example/")));
         assertThrows(NullPointerException.class, () -> jar.loadCookies(null));
         assertThrows(NullPointerException.class, () -> jar.saveCookies(null, List.of()));
     }

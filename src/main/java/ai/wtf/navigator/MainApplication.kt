@@ -17,7 +17,6 @@ import java.io.IOException
 import java.util.Locale
 import unnamed.AppLifecycleHook
 import unnamed.BuildFlavor
-import unnamed.CollectionUtils
 import unnamed.CoroutineErrors
 import unnamed.CrashLogger
 import unnamed.ExceptionUtils
@@ -97,7 +96,7 @@ class MainApplication : Application() {
       val list = ArrayList<AppLifecycleHook>()
       for (provider in providers) {
         val created = provider.createPackages(this)
-        CollectionUtils.addAll(list, created)
+        list.addAll(created)
       }
       PackageCache.hooks = list
       hooks = list
@@ -117,7 +116,7 @@ class MainApplication : Application() {
       val list = ArrayList<AppLifecycleHook>()
       for (provider in providers) {
         val created = provider.createPackages(this)
-        CollectionUtils.addAll(list, created)
+        list.addAll(created)
       }
       PackageCache.hooks = list
       hooks = list

@@ -43,7 +43,6 @@ import unnamed.CarMapSession;
 import unnamed.CarNavigationController;
 import unnamed.CarNavigationState;
 import unnamed.ContentLimitProvider;
-import unnamed.EmptyItems;
 import unnamed.NavigationScreenFactory;
 import unnamed.QueryScreen;
 import unnamed.ReactHostHolder;
@@ -51,6 +50,7 @@ import unnamed.ScreenFactory;
 import unnamed.ScreenStack;
 import unnamed.SpeedInfo;
 import unnamed.Template;
+import kotlin.collections.CollectionsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidAutoTest {
@@ -71,7 +71,7 @@ public class AndroidAutoTest {
         CarNavigationState.notifier = null;
         CarNavigationState.currentScreen = null;
         CarNavigationState.pendingRequest = null;
-        CarNavigationState.recentItems = EmptyItems.INSTANCE;
+        CarNavigationState.recentItems = CollectionsKt.emptyList();
         while (CarNavigationState.logBuffer.size > 0) CarNavigationState.logBuffer.removeFirst();
         CarLocationService.running = false;
         ReactHostHolder.reactHost = null;

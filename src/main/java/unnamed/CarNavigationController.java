@@ -57,7 +57,7 @@ public final class CarNavigationController extends CarSessionBase {
         currentScreen = new NavigationScreenFactory(carContext, 1);
         // The car map session shows the speed set so far.
         session = new CarMapSession();
-        session.update(CarNavigationState.session);
+        session.update(CarNavigationState.speed);
         CarNavigationState.isReady = true;
         handleIntent(intent);
         // A route kept from an earlier session, or set before the car connected, starts guidance.
@@ -145,7 +145,7 @@ public final class CarNavigationController extends CarSessionBase {
         androidx.car.app.navigation.b navManager = this.navigationManager;
         if (navManager != null) {
             androidx.car.app.k callbackExecutor = navManager.c;
-            RouteState currentNav = CarNavigationState.carCallback;
+            RouteState currentNav = CarNavigationState.route;
             
             // Get navigation phase
             NavigationAction action;

@@ -25,14 +25,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public abstract class CarNavigationState {
-    public static RouteState carCallback;
+    public static RouteState route;
     public static Boolean lastFlag;
     public static boolean isStarted;
-    public static SpeedInfo session;
+    public static SpeedInfo speed;
     public static volatile boolean isReady;
     public static Place currentPlace;
     public static Place pendingPlace;
-    public static SearchResults notifier;
+    public static SearchResults searchResults;
     /**
      * Volatile for reads from other threads; methods copy it into a local first so it stays the
      * same for the rest of the call.

@@ -73,7 +73,7 @@ public final class CarSessionObserver implements DefaultLifecycleObserver {
         CarNavigationState.currentScreen = null;
         // A pending callback outlives the session unless its status is "arrived", in which case it
         // is dropped.
-        CarNavigationState.carCallback = (CarNavigationState.carCallback == null || Intrinsics.areEqual(CarNavigationState.carCallback.status, "arrived")) ? null : CarNavigationState.carCallback;
+        CarNavigationState.route = (CarNavigationState.route == null || Intrinsics.areEqual(CarNavigationState.route.status, "arrived")) ? null : CarNavigationState.route;
         CarNavigationState.isReady = false;
         if (this.$session.turnNotifier != null) {
             this.$session.turnNotifier.cancelTurnNotification();

@@ -374,15 +374,15 @@ public final class CarStateDispatcher implements Function1 {
 
                // A null record leaves both result and speed null. A previously stored session
                // value is then cleared, and that null is pushed to the screen.
-               if (!Intrinsics.areEqual(result, CarNavigationState.session)) {
-                  CarNavigationState.session = speed;
+               if (!Intrinsics.areEqual(result, CarNavigationState.speed)) {
+                  CarNavigationState.speed = speed;
                   CarNavigationController controller = CarNavigationState.currentScreen;
                   if (controller != null) {
                      // This kind does not refresh the screen. It hands the new value to the
                      // screen's session handle, and does nothing more if there is no handle.
                      NavigationHandle handle = controller.session;
                      if (handle != null) {
-                        handle.update(CarNavigationState.session);
+                        handle.update(CarNavigationState.speed);
                      }
                   }
                }
@@ -436,8 +436,8 @@ public final class CarStateDispatcher implements Function1 {
 
                // A null record clears any pending results that were stored. Results equal to the
                // stored ones cause no refresh.
-               if (!Intrinsics.areEqual(result, CarNavigationState.notifier)) {
-                  CarNavigationState.notifier = searchResults;
+               if (!Intrinsics.areEqual(result, CarNavigationState.searchResults)) {
+                  CarNavigationState.searchResults = searchResults;
                   CarNavigationController controller = CarNavigationState.currentScreen;
                   if (controller != null) {
                      controller.refresh();
@@ -583,8 +583,8 @@ public final class CarStateDispatcher implements Function1 {
                // A null record clears the stored route. On a change the controller's navigation is
                // updated and its current screen, if present, is invalidated, instead of the plain
                // refresh used by the other kinds.
-               if (!Intrinsics.areEqual(result, CarNavigationState.carCallback)) {
-                  CarNavigationState.carCallback = route;
+               if (!Intrinsics.areEqual(result, CarNavigationState.route)) {
+                  CarNavigationState.route = route;
                   CarNavigationController controller = CarNavigationState.currentScreen;
                   if (controller != null) {
                      controller.updateNavigation();

@@ -231,7 +231,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
         IconConstraints carIconValidator = IconConstraints.carIconValidator;
         IconConstraints iconCompatValidator = IconConstraints.iconCompatValidator;
         CarScreenLabels labels = CarNavigationState.labels;
-        RouteState cb = CarNavigationState.carCallback;
+        RouteState cb = CarNavigationState.route;
         Place currentPlace = CarNavigationState.currentPlace;
         Place pendingPlace = CarNavigationState.pendingPlace;
         // A place equal to the pending place counts as no place, so it does not trigger the notice
@@ -561,7 +561,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
       default: {
         IconConstraints iconCompatValidator = IconConstraints.iconCompatValidator;
         CarScreenLabels labels = CarNavigationState.labels;
-        RouteState route = CarNavigationState.carCallback;
+        RouteState route = CarNavigationState.route;
         ListTemplateBuilder template = new ListTemplateBuilder();
         String title = labels.screenTitle;
         Objects.requireNonNull(title);

@@ -202,12 +202,12 @@ public final class PropertySetterDispatcher implements Function2 {
                 // The update reaches the screen only when the new SpeedInfo differs from the
                 // stored one. It then goes to the controller's speed session, not through refresh,
                 // and is skipped if there is no controller or no session.
-                if (!Intrinsics.areEqual(speedInfo, CarNavigationState.session)) {
-                    CarNavigationState.session = speedInfo;
+                if (!Intrinsics.areEqual(speedInfo, CarNavigationState.speed)) {
+                    CarNavigationState.speed = speedInfo;
                     CarNavigationController speedController = CarNavigationState.currentScreen;
                     NavigationHandle speedSession;
                     if (speedController != null && (speedSession = speedController.session) != null) {
-                        speedSession.update(CarNavigationState.session);
+                        speedSession.update(CarNavigationState.speed);
                     }
                 }
                 return Unit.INSTANCE;
@@ -311,8 +311,8 @@ public final class PropertySetterDispatcher implements Function2 {
                 SearchResults searchResults = new SearchResults(query, arrayList);
                 // The query and its mapped results are compared together, so the same results
                 // under a new query still cause a refresh.
-                if (!Intrinsics.areEqual(searchResults, CarNavigationState.notifier)) {
-                    CarNavigationState.notifier = searchResults;
+                if (!Intrinsics.areEqual(searchResults, CarNavigationState.searchResults)) {
+                    CarNavigationState.searchResults = searchResults;
                     CarNavigationController searchController = CarNavigationState.currentScreen;
                     if (searchController != null) {
                         searchController.refresh();
@@ -369,8 +369,8 @@ public final class PropertySetterDispatcher implements Function2 {
                 // On a change this branch calls updateNavigation and then updates the controller's
                 // current screen handle if one exists, instead of calling refresh as the other
                 // handlers do.
-                if (!Intrinsics.areEqual(navigationState, CarNavigationState.carCallback)) {
-                    CarNavigationState.carCallback = navigationState;
+                if (!Intrinsics.areEqual(navigationState, CarNavigationState.route)) {
+                    CarNavigationState.route = navigationState;
                     CarNavigationController routeController = CarNavigationState.currentScreen;
                     if (routeController != null) {
                         routeController.updateNavigation();

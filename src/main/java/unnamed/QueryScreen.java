@@ -1,6 +1,6 @@
 /*
  * The car search screen: a search template with the search labels, listing the places that
- * JavaScript found for the query (CarNavigationState.notifier). A submitted search is sent to
+ * JavaScript found for the query (CarNavigationState.searchResults). A submitted search is sent to
  * JavaScript as "search" with the query, and the screen shows its results once they arrive;
  * searching marks that a query was sent and no results are in yet.
  */
@@ -26,7 +26,7 @@ public final class QueryScreen extends ScreenFactory implements SearchTemplate.S
     @Override
     public Template createTemplate() {
         CarScreenLabels labels = CarNavigationState.labels;
-        SearchResults results = CarNavigationState.notifier;
+        SearchResults results = CarNavigationState.searchResults;
         ItemListBuilder list = new ItemListBuilder();
         list.noItemsMessage = CarText.create(labels.noResults);
         if (results != null && results.query.equals(query)) {

@@ -1,5 +1,5 @@
 /*
- * The route that JavaScript last set for the car screens, kept in CarNavigationState.carCallback.
+ * The route that JavaScript last set for the car screens, kept in CarNavigationState.route.
  * Field names are the ones the screens and the controller read: title is the route's message,
  * subtitle its destination name, loading means replanning, finished means stopped at a stop,
  * headerText and headerSubtitle are the route's own title and detail, and extras its alternatives.

@@ -61,14 +61,14 @@ public class AndroidAutoTest {
 
     @Before
     public void setUp() {
-        CarNavigationState.carCallback = null;
+        CarNavigationState.route = null;
         CarNavigationState.lastFlag = null;
         CarNavigationState.isStarted = false;
-        CarNavigationState.session = null;
+        CarNavigationState.speed = null;
         CarNavigationState.isReady = false;
         CarNavigationState.currentPlace = null;
         CarNavigationState.pendingPlace = null;
-        CarNavigationState.notifier = null;
+        CarNavigationState.searchResults = null;
         CarNavigationState.currentScreen = null;
         CarNavigationState.pendingRequest = null;
         CarNavigationState.recentItems = CollectionsKt.emptyList();
@@ -165,7 +165,7 @@ public class AndroidAutoTest {
         androidx.car.app.navigation.b manager = session.navigationManager;
         assertTrue(manager.f);
         assertNotNull(posted(4713));
-        CarNavigationState.carCallback = new unnamed.RouteState("arrived", null, "", false, false, new ArrayList<>(),
+        CarNavigationState.route = new unnamed.RouteState("arrived", null, "", false, false, new ArrayList<>(),
                 0, 0, 0, "m", "", "", new ArrayList<>(), new ArrayList<>(), true);
         CarMapSession map = (CarMapSession) session.session;
         events.clear();
@@ -179,7 +179,7 @@ public class AndroidAutoTest {
         assertTrue(map.released);
         assertNull(session.session);
         assertNull(CarNavigationState.currentScreen);
-        assertNull(CarNavigationState.carCallback);
+        assertNull(CarNavigationState.route);
         assertFalse(CarNavigationState.isReady);
         assertNull(posted(4713));
         assertEquals(CarLocationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
@@ -197,7 +197,7 @@ public class AndroidAutoTest {
         first.destroy();
 
         assertSame(session, CarNavigationState.currentScreen);
-        assertNotNull(CarNavigationState.carCallback);
+        assertNotNull(CarNavigationState.route);
         assertTrue(events.stream().noneMatch(e -> e.contains("session-ended")));
     }
 

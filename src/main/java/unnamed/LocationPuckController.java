@@ -57,7 +57,7 @@ public final class LocationPuckController {
    * Passed to setRenderMode whenever the marker becomes visible; 8 is passed instead while it is
    * hidden.
    */
-  public int defaultZoom = 18;
+  public int renderMode = 18;
   public boolean currentVisibility;
   public String styleId;
   /**
@@ -630,7 +630,7 @@ public final class LocationPuckController {
       if (!visible) {
           if (renderComp != null) renderComp.setRenderMode(8);
       } else {
-          if (renderComp != null) renderComp.setRenderMode(defaultZoom);
+          if (renderComp != null) renderComp.setRenderMode(renderMode);
       }
 
       comp = locationComponent;
@@ -770,7 +770,7 @@ public final class LocationPuckController {
 
   /**
    * Does nothing when the visibility is unchanged. Otherwise the component gets the activation
-   * options for the new state, and becoming visible also restores the render mode to defaultZoom.
+   * options for the new state, and becoming visible also restores renderMode.
    */
   public final void updateVisibility(boolean visible) {
     if (currentVisibility == visible) {
@@ -784,6 +784,6 @@ public final class LocationPuckController {
     }
 
     MapLocationComponent renderComp = locationComponent;
-    if (renderComp != null) renderComp.setRenderMode(defaultZoom);
+    if (renderComp != null) renderComp.setRenderMode(renderMode);
   }
 }

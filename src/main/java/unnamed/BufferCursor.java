@@ -1,7 +1,7 @@
 /*
  * Walks a segmented byte buffer whose segments form a ring reached from buffer.head, exposing one
  * segment's bytes at a time through data, start and end. seek finds the segment holding an
- * absolute offset, and nextByte builds on it. resizeBuffer2 and expandBuffer2 change the buffer
+ * absolute offset, and nextByte builds on it. resizeBuffer and expandBuffer change the buffer
  * size and leave the cursor either on the bytes they added or at the new end. Every call needs an
  * attached buffer, close detaches it, and resizing needs readWrite.
  */
@@ -46,7 +46,7 @@ public final class BufferCursor implements Closeable {
         CoroutineErrors.illegalState("not attached to a buffer");
     }
 
-    public final void expandBuffer2() {
+    public final void expandBuffer() {
         SegmentedBuffer buffer = this.buffer;
         if (buffer != null) {
             if (!this.readWrite) {
@@ -84,7 +84,7 @@ public final class BufferCursor implements Closeable {
         return 0;
     }
 
-    public final void resizeBuffer2(long newSize) {
+    public final void resizeBuffer(long newSize) {
         SegmentedBuffer buffer = this.buffer;
         if (buffer != null) {
             if (!this.readWrite) {

@@ -72,9 +72,9 @@ public class FragmentReadersTest {
     public void bufferCursorResizesAndSeeksAcrossSegments() {
         SegmentedBuffer buffer = new SegmentedBuffer();
         BufferCursor cursor = cursor(buffer);
-        cursor.resizeBuffer2(100);
+        cursor.resizeBuffer(100);
         assertEquals(100, cursor.end - cursor.start);
-        cursor.resizeBuffer2(20000);
+        cursor.resizeBuffer(20000);
         assertEquals(20000, buffer.size);
         assertEquals(100, cursor.offset);
         assertEquals(8092, cursor.end - cursor.start);
@@ -90,29 +90,29 @@ public class FragmentReadersTest {
         assertNull(cursor.data);
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> cursor.seek(20001));
 
-        cursor.resizeBuffer2(8000);
+        cursor.resizeBuffer(8000);
         assertEquals(8000, buffer.size);
         assertEquals(8000, cursor.offset);
         assertEquals(-1, cursor.start);
         assertEquals(100, cursor.seek(7900));
-        cursor.expandBuffer2();
+        cursor.expandBuffer();
         assertEquals(8192, buffer.size);
         assertEquals(8000, cursor.offset);
         assertEquals(192, cursor.end - cursor.start);
-        assertThrows(IllegalArgumentException.class, () -> cursor.resizeBuffer2(-1));
+        assertThrows(IllegalArgumentException.class, () -> cursor.resizeBuffer(-1));
 
         cursor.close();
         assertThrows(IllegalStateException.class, cursor::close);
         BufferCursor readOnly = cursor(buffer);
         readOnly.readWrite = false;
-        assertThrows(IllegalStateException.class, () -> readOnly.resizeBuffer2(10));
+        assertThrows(IllegalStateException.class, () -> readOnly.resizeBuffer(10));
     }
 
     @Test
     public void bufferCursorCopiesASharedSegmentBeforeWriting() {
         SegmentedBuffer buffer = new SegmentedBuffer();
         BufferCursor cursor = cursor(buffer);
-        cursor.resizeBuffer2(10);
+        cursor.resizeBuffer(10);
         BufferSegment shared = buffer.head;
         shared.shared = true;
         shared.data[3] = 7;

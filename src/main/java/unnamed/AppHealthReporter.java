@@ -133,52 +133,52 @@ public final class AppHealthReporter implements AppLifecycleHook {
                 // Codes follow the platform's ApplicationExitInfo reason constants from 1 to 16; 0
                 // and any code above 16 become unknown.
                 switch (exitInfo.getReason()) {
-                    case 1:
+                    case ApplicationExitInfo.REASON_EXIT_SELF:
                         reason = "exit-self";
                         break;
-                    case 2:
+                    case ApplicationExitInfo.REASON_SIGNALED:
                         reason = "signaled";
                         break;
-                    case 3:
+                    case ApplicationExitInfo.REASON_LOW_MEMORY:
                         reason = "low-memory";
                         break;
-                    case 4:
+                    case ApplicationExitInfo.REASON_CRASH:
                         reason = "crash";
                         break;
-                    case 5:
+                    case ApplicationExitInfo.REASON_CRASH_NATIVE:
                         reason = "crash-native";
                         break;
-                    case 6:
+                    case ApplicationExitInfo.REASON_ANR:
                         reason = "anr";
                         break;
-                    case 7:
+                    case ApplicationExitInfo.REASON_INITIALIZATION_FAILURE:
                         reason = "initialization-failure";
                         break;
-                    case 8:
+                    case ApplicationExitInfo.REASON_PERMISSION_CHANGE:
                         reason = "permission-change";
                         break;
-                    case 9:
+                    case ApplicationExitInfo.REASON_EXCESSIVE_RESOURCE_USAGE:
                         reason = "excessive-resource-usage";
                         break;
-                    case 10:
+                    case ApplicationExitInfo.REASON_USER_REQUESTED:
                         reason = "user-requested";
                         break;
-                    case 11:
+                    case ApplicationExitInfo.REASON_USER_STOPPED:
                         reason = "user-stopped";
                         break;
-                    case 12:
+                    case ApplicationExitInfo.REASON_DEPENDENCY_DIED:
                         reason = "dependency-died";
                         break;
-                    case 13:
+                    case ApplicationExitInfo.REASON_OTHER:
                         reason = "other";
                         break;
-                    case 14:
+                    case ApplicationExitInfo.REASON_FREEZER:
                         reason = "freezer";
                         break;
-                    case 15:
+                    case ApplicationExitInfo.REASON_PACKAGE_STATE_CHANGE:
                         reason = "package-state-change";
                         break;
-                    case 16:
+                    case ApplicationExitInfo.REASON_PACKAGE_UPDATED:
                         reason = "package-updated";
                         break;
                     default:

@@ -1,6 +1,6 @@
 /*
  * Settles a React Native promise from an offline region status lookup. A status resolves it with
- * the module's region status map for the stored string; an error or a null status rejects it with
+ * the module's region status map for the stored region name; an error or a null status rejects it with
  * code getPackStatus.
  */
 package unnamed;
@@ -12,17 +12,17 @@ import org.maplibre.android.offline.OfflineRegionStatus;
 import org.maplibre.reactnative.modules.MLRNOfflineModule;
 
 public final class PackStatusCallback implements OfflineRegion.OfflineRegionStatusCallback {
-    public final Promise a;
-    public final MLRNOfflineModule b;
-    public final String c;
+    public final Promise promise;
+    public final MLRNOfflineModule module;
+    public final String regionName;
 
     /**
-     * The string is stored in c and the module in b, the opposite order from the parameters.
+     * The region name is stored after the module, the opposite order from the parameters.
      */
-    public PackStatusCallback(Promise promise, String str, MLRNOfflineModule module) {
-        this.a = promise;
-        this.b = module;
-        this.c = str;
+    public PackStatusCallback(Promise promise, String regionName, MLRNOfflineModule module) {
+        this.promise = promise;
+        this.module = module;
+        this.regionName = regionName;
     }
 
     @Override // org.maplibre.android.offline.OfflineRegion.OfflineRegionStatusCallback
@@ -31,14 +31,14 @@ public final class PackStatusCallback implements OfflineRegion.OfflineRegionStat
         if (str == null) {
             str = "Unknown error";
         }
-        this.a.reject("getPackStatus", str);
+        this.promise.reject("getPackStatus", str);
     }
 
     @Override // org.maplibre.android.offline.OfflineRegion.OfflineRegionStatusCallback
     public final void onStatus(OfflineRegionStatus offlineRegionStatus) {
-        Promise promise = this.a;
+        Promise promise = this.promise;
         if (offlineRegionStatus != null) {
-            promise.resolve(this.b.makeRegionStatus(this.c, offlineRegionStatus));
+            promise.resolve(this.module.makeRegionStatus(this.regionName, offlineRegionStatus));
         } else {
             promise.reject("getPackStatus", "Status is null");
         }

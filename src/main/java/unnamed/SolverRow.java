@@ -19,68 +19,68 @@ public class SolverRow {
     public boolean done = false;
     public final bu tableau;
 
-    public SolverRow(zh1 zh1Var) {
-        this.tableau = new bu(this, zh1Var);
+    public SolverRow(zh1 cache) {
+        this.tableau = new bu(this, cache);
     }
 
-    public final void addSingleError(nt4 nt4Var, int i) {
-        fl8 j = nt4Var.j(i);
-        bu buVar = this.tableau;
-        buVar.g(j, 1.0f);
-        buVar.g(nt4Var.j(i), -1.0f);
+    public final void addSingleError(nt4 system, int i) {
+        fl8 j = system.j(i);
+        bu tableau = this.tableau;
+        tableau.g(j, 1.0f);
+        tableau.g(system.j(i), -1.0f);
     }
 
     /**
      * The constant becomes |i|, and i = 0 leaves it alone; a negative i flips every sign, so -5
      * gives constant 5 with +1, -1, -1.
      */
-    public final void addLowerBound(fl8 fl8Var, fl8 fl8Var2, fl8 fl8Var3, int i) {
-        boolean z = false;
+    public final void addLowerBound(fl8 variableA, fl8 variableB, fl8 slack, int i) {
+        boolean inverse = false;
         if (i != 0) {
             if (i < 0) {
                 i *= -1;
-                z = true;
+                inverse = true;
             }
             this.constant = i;
         }
-        bu buVar = this.tableau;
-        if (z) {
-            buVar.g(fl8Var, 1.0f);
-            buVar.g(fl8Var2, -1.0f);
-            buVar.g(fl8Var3, -1.0f);
+        bu tableau = this.tableau;
+        if (inverse) {
+            tableau.g(variableA, 1.0f);
+            tableau.g(variableB, -1.0f);
+            tableau.g(slack, -1.0f);
         } else {
-            buVar.g(fl8Var, -1.0f);
-            buVar.g(fl8Var2, 1.0f);
-            buVar.g(fl8Var3, 1.0f);
+            tableau.g(variableA, -1.0f);
+            tableau.g(variableB, 1.0f);
+            tableau.g(slack, 1.0f);
         }
     }
 
     /**
      * Differs from addLowerBound only in the third sign: i = 4 gives constant 4 with -1, +1, -1.
      */
-    public final void addUpperBound(fl8 fl8Var, fl8 fl8Var2, fl8 fl8Var3, int i) {
-        boolean z = false;
+    public final void addUpperBound(fl8 variableA, fl8 variableB, fl8 slack, int i) {
+        boolean inverse = false;
         if (i != 0) {
             if (i < 0) {
                 i *= -1;
-                z = true;
+                inverse = true;
             }
             this.constant = i;
         }
-        bu buVar = this.tableau;
-        if (z) {
-            buVar.g(fl8Var, 1.0f);
-            buVar.g(fl8Var2, -1.0f);
-            buVar.g(fl8Var3, 1.0f);
+        bu tableau = this.tableau;
+        if (inverse) {
+            tableau.g(variableA, 1.0f);
+            tableau.g(variableB, -1.0f);
+            tableau.g(slack, 1.0f);
         } else {
-            buVar.g(fl8Var, -1.0f);
-            buVar.g(fl8Var2, 1.0f);
-            buVar.g(fl8Var3, -1.0f);
+            tableau.g(variableA, -1.0f);
+            tableau.g(variableB, 1.0f);
+            tableau.g(slack, -1.0f);
         }
     }
 
-    public fl8 pickPivot(boolean[] zArr) {
-        return findPivotCandidate(zArr, null);
+    public fl8 pickPivot(boolean[] flags) {
+        return findPivotCandidate(flags, null);
     }
 
     public boolean isEmpty() {
@@ -89,19 +89,19 @@ public class SolverRow {
 
     /**
      * Keeps the most negative coefficient among terms whose B is 3 or 4, whose r is unflagged in
-     * zArr (null flags none) and that are not fl8Var; -1 and -3 pick the -3 term, ties keep the
-     * first, and null means none qualified.
+     * flags (null flags none) and whose variable is not exclude; -1 and -3 pick the -3 term, ties
+     * keep the first, and null means none qualified.
      */
-    public final fl8 findPivotCandidate(boolean[] zArr, fl8 fl8Var) {
-        bu buVar = this.tableau;
-        int d = buVar.d();
+    public final fl8 findPivotCandidate(boolean[] flags, fl8 exclude) {
+        bu tableau = this.tableau;
+        int d = tableau.d();
         float mostNegative = 0.0f;
         fl8 candidate = null;
         for (int i = 0; i < d; i++) {
-            float coefficient = buVar.f(i);
+            float coefficient = tableau.f(i);
             if (coefficient < 0.0f) {
-                fl8 e = buVar.e(i);
-                if ((zArr == null || !zArr[e.r]) && e != fl8Var) {
+                fl8 e = tableau.e(i);
+                if ((flags == null || !flags[e.r]) && e != exclude) {
                     int type = e.B;
                     if ((type == 3 || type == 4) && coefficient < mostNegative) {
                         mostNegative = coefficient;
@@ -113,74 +113,74 @@ public class SolverRow {
         return candidate;
     }
 
-    public final void pivot(fl8 fl8Var) {
+    public final void pivot(fl8 entering) {
         fl8 oldVariable = this.variable;
-        bu buVar = this.tableau;
+        bu tableau = this.tableau;
         if (oldVariable != null) {
             // The old variable is handed back to g with weight -1, and its s is reset to -1.
-            buVar.g(oldVariable, -1.0f);
+            tableau.g(oldVariable, -1.0f);
             this.variable.s = -1;
             this.variable = null;
         }
         // The negated result of h is the divisor: if h returns -2, a constant of 6 becomes 3; a
         // divisor of exactly 1 skips scaling.
-        float h = buVar.h(fl8Var, true) * -1.0f;
-        this.variable = fl8Var;
+        float h = tableau.h(entering, true) * -1.0f;
+        this.variable = entering;
         if (h == 1.0f) {
             return;
         }
         this.constant /= h;
         // Divide every stored coefficient by the pivot coefficient
-        int i = buVar.d;
+        int i = tableau.d;
         int visited = 0;
         // Follows the index chain from d through the next indices in j, ending at -1 or after b
         // entries.
-        while (i != -1 && visited < buVar.b) {
-            float[] fArr = (float[]) buVar.k;
+        while (i != -1 && visited < tableau.b) {
+            float[] fArr = (float[]) tableau.k;
             fArr[i] = fArr[i] / h;
-            i = ((int[]) buVar.j)[i];
+            i = ((int[]) tableau.j)[i];
             visited++;
         }
     }
 
-    public final void updateFromVariable(nt4 nt4Var, fl8 fl8Var, boolean z) {
+    public final void updateFromVariable(nt4 system, fl8 fixedVariable, boolean removeFromDefinition) {
         // Only acts when v is set; u of 3 with a coefficient of 2 from c adds 6 to the constant.
-        if (fl8Var.v) {
-            bu buVar = this.tableau;
-            float c = buVar.c(fl8Var);
-            this.constant = (fl8Var.u * c) + this.constant;
-            buVar.h(fl8Var, z);
-            if (z) {
-                fl8Var.b(this);
+        if (fixedVariable.v) {
+            bu tableau = this.tableau;
+            float c = tableau.c(fixedVariable);
+            this.constant = (fixedVariable.u * c) + this.constant;
+            tableau.h(fixedVariable, removeFromDefinition);
+            if (removeFromDefinition) {
+                fixedVariable.b(this);
             }
             // Unlike updateFromRow, done is set here even when the variable is null.
-            if (buVar.d() == 0) {
+            if (tableau.d() == 0) {
                 this.done = true;
-                nt4Var.a = true;
+                system.a = true;
             }
         }
     }
 
-    public void updateFromRow(nt4 nt4Var, SolverRow solverRow, boolean z) {
-        fl8 fl8Var = solverRow.variable;
-        bu buVar = this.tableau;
+    public void updateFromRow(nt4 system, SolverRow solverRow, boolean removeFromDefinition) {
+        fl8 rowVariable = solverRow.variable;
+        bu tableau = this.tableau;
         // If c gives 2 here and the other row has constant 3 and a term with 4, that term reaches
         // a with 8 and the constant grows by 6.
-        float c = buVar.c(fl8Var);
-        buVar.h(solverRow.variable, z);
+        float c = tableau.c(rowVariable);
+        tableau.h(solverRow.variable, removeFromDefinition);
         bu otherTableau = solverRow.tableau;
         int d = otherTableau.d();
         for (int i = 0; i < d; i++) {
             fl8 e = otherTableau.e(i);
-            buVar.a(e, otherTableau.c(e) * c, z);
+            tableau.a(e, otherTableau.c(e) * c, removeFromDefinition);
         }
         this.constant = (solverRow.constant * c) + this.constant;
-        if (z) {
+        if (removeFromDefinition) {
             solverRow.variable.b(this);
         }
-        if (this.variable != null && buVar.d() == 0) {
+        if (this.variable != null && tableau.d() == 0) {
             this.done = true;
-            nt4Var.a = true;
+            system.a = true;
         }
     }
 
@@ -192,12 +192,12 @@ public class SolverRow {
             concat = new StringBuilder(concat).append(this.constant).toString();
             printedAny = true;
         }
-        bu buVar = this.tableau;
-        int d = buVar.d();
+        bu tableau = this.tableau;
+        int d = tableau.d();
         for (int i = 0; i < d; i++) {
-            fl8 e = buVar.e(i);
+            fl8 e = tableau.e(i);
             if (e != null) {
-                float coefficient = buVar.f(i);
+                float coefficient = tableau.f(i);
                 if (coefficient != 0.0f) {
                     String name = e.toString();
                     // The first printed item gets no plus and an unspaced minus, while later items

@@ -87,14 +87,14 @@ public final class PropertySetterDispatcher implements Function2 {
      * NullPointerException on null.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object target, Object newValue) {
         // Only case 1 reads this flag. Starting it at false means a null or non-positive radius
         // leaves it false.
         boolean isPositive = false;
         switch (this.dispatchIndex) {
             case 0:
-                ExpoImageViewWrapper wrapper = (ExpoImageViewWrapper) obj;
-                ContentPosition position = (ContentPosition) obj2;
+                ExpoImageViewWrapper wrapper = (ExpoImageViewWrapper) target;
+                ContentPosition position = (ContentPosition) newValue;
                 // A null position, such as a cleared prop, falls back to ContentPosition.center
                 // rather than reaching the wrapper as null.
                 if (position == null) {
@@ -103,8 +103,8 @@ public final class PropertySetterDispatcher implements Function2 {
                 wrapper.setContentPosition$expo_image_release(position);
                 return Unit.INSTANCE;
             case 1:
-                ExpoImageViewWrapper blurWrapper = (ExpoImageViewWrapper) obj;
-                Integer radius = (Integer) obj2;
+                ExpoImageViewWrapper blurWrapper = (ExpoImageViewWrapper) target;
+                Integer radius = (Integer) newValue;
                 // Only a strictly positive radius is forwarded. For example, 5 passes through as
                 // 5, while 0, -3 or null all become null, which the wrapper receives instead of a
                 // zero blur.
@@ -114,23 +114,23 @@ public final class PropertySetterDispatcher implements Function2 {
                 blurWrapper.setBlurRadius$expo_image_release(isPositive ? radius : null);
                 return Unit.INSTANCE;
             case 2:
-                ExpoImageViewWrapper transitionWrapper = (ExpoImageViewWrapper) obj;
-                ImageTransition transition = (ImageTransition) obj2;
+                ExpoImageViewWrapper transitionWrapper = (ExpoImageViewWrapper) target;
+                ImageTransition transition = (ImageTransition) newValue;
                 transitionWrapper.setTransition$expo_image_release(transition);
                 return Unit.INSTANCE;
             case 3:
-                ExpoImageViewWrapper tintWrapper = (ExpoImageViewWrapper) obj;
-                Integer color = (Integer) obj2;
+                ExpoImageViewWrapper tintWrapper = (ExpoImageViewWrapper) target;
+                Integer color = (Integer) newValue;
                 tintWrapper.setTintColor$expo_image_release(color);
                 return Unit.INSTANCE;
             case 4:
-                ExpoImageViewWrapper svgWrapper = (ExpoImageViewWrapper) obj;
-                Map map = (Map) obj2;
+                ExpoImageViewWrapper svgWrapper = (ExpoImageViewWrapper) target;
+                Map map = (Map) newValue;
                 svgWrapper.setSvgVariables$expo_image_release(map);
                 return Unit.INSTANCE;
             case 5:
-                ExpoImageViewWrapper placeholderWrapper = (ExpoImageViewWrapper) obj;
-                List list = (List) obj2;
+                ExpoImageViewWrapper placeholderWrapper = (ExpoImageViewWrapper) target;
+                List list = (List) newValue;
                 // A null placeholder list is replaced by the shared empty list, so the wrapper's
                 // setter never sees null.
                 if (list == null) {
@@ -139,8 +139,8 @@ public final class PropertySetterDispatcher implements Function2 {
                 placeholderWrapper.setPlaceholders$expo_image_release(list);
                 return Unit.INSTANCE;
             case 6:
-                RNHostView view = (RNHostView) obj;
-                Boolean bool = (Boolean) obj2;
+                RNHostView view = (RNHostView) target;
+                Boolean bool = (Boolean) newValue;
                 // Unboxing here throws NullPointerException if the value is null, unlike the image
                 // setters above that substitute a default.
                 view.setLayoutRoot$expo_ui_release(bool.booleanValue());
@@ -148,17 +148,17 @@ public final class PropertySetterDispatcher implements Function2 {
             case 7:
                 // Merges the second argument into the first with the boolean argument set to true,
                 // and returns whatever merge returns.
-                return ((MergeTarget) obj).merge((MergeSource) obj2, true);
+                return ((MergeTarget) target).merge((MergeSource) newValue, true);
             case 8:
-                return ((MergeTarget) obj).merge((MergeSource) obj2, true);
+                return ((MergeTarget) target).merge((MergeSource) newValue, true);
             case 9:
                 // Only the second argument is read in this branch; the first is ignored.
-                long argb = ((PackedColor) obj2).argb;
+                long argb = ((PackedColor) newValue).argb;
                 // The packed value 16 yields false instead of a color.
                 return argb == PackedColor.defaultValue ? (Object) Boolean.FALSE : Integer.valueOf(ColorUtils.toArgb(argb));
             case 10:
-                MergeableText mergeableText = (MergeableText) obj;
-                MergeableText other = (MergeableText) obj2;
+                MergeableText mergeableText = (MergeableText) target;
+                MergeableText other = (MergeableText) newValue;
                 String text;
                 // Merges field by field, and a non-null field of the first object wins. For
                 // example, first (null, S1) and other ("a", S2) give ("a", S1). If the first
@@ -172,7 +172,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 }
                 return new MergeableText(text, style);
             case 11:
-                Boolean flag = (Boolean) obj2;
+                Boolean flag = (Boolean) newValue;
                 // The flag is stored and a refresh requested only when it differs from the last
                 // value, so repeated equal values do nothing.
                 if (!Intrinsics.areEqual(flag, CarNavigationState.lastFlag)) {
@@ -184,7 +184,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                CarSpeedRecord carSpeedRecord = (CarSpeedRecord) obj2;
+                CarSpeedRecord carSpeedRecord = (CarSpeedRecord) newValue;
                 Integer speedKmh = carSpeedRecord.getSpeedKph();
                 Integer limitKmh = carSpeedRecord.getLimitKph();
                 boolean over = carSpeedRecord.getOver();
@@ -214,7 +214,7 @@ public final class PropertySetterDispatcher implements Function2 {
             case 13:
                 // Unboxing throws NullPointerException on a null value. The comparison below is on
                 // primitives, so true followed by true does nothing.
-                boolean started = (Boolean) obj2;
+                boolean started = (Boolean) newValue;
                 if (started != CarNavigationState.isStarted) {
                     CarNavigationState.isStarted = started;
                     CarNavigationController startedController = CarNavigationState.currentScreen;
@@ -224,13 +224,13 @@ public final class PropertySetterDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                CarNoticeRecord carNoticeRecord = (CarNoticeRecord) obj2;
+                CarNoticeRecord carNoticeRecord = (CarNoticeRecord) newValue;
                 // Unlike the other handlers, no change check is made here; every notice is handed
                 // to updatePlace as a new Notice.
                 CarNavigationState.setNotice(new Place(carNoticeRecord.getKind(), carNoticeRecord.getTitle(), carNoticeRecord.getText(), carNoticeRecord.getAction()));
                 return Unit.INSTANCE;
             case 15:
-                CarLabelsRecord carLabelsRecord = (CarLabelsRecord) obj2;
+                CarLabelsRecord carLabelsRecord = (CarLabelsRecord) newValue;
                 String endRouteLabel = carLabelsRecord.getEndRoute();
                 // Each label below follows the same rule: an empty string from the record is
                 // replaced by an English default, and any non-empty string passes through
@@ -296,7 +296,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                CarSearchRecord carSearchRecord = (CarSearchRecord) obj2;
+                CarSearchRecord carSearchRecord = (CarSearchRecord) newValue;
                 String query = carSearchRecord.getQuery();
                 List results = carSearchRecord.getResults();
                 Iterable iterable = (Iterable) results;
@@ -322,10 +322,10 @@ public final class PropertySetterDispatcher implements Function2 {
             case 17:
                 // No local state is touched here; the query string is passed straight to
                 // CarNavigationState.openQueryScreen.
-                CarNavigationState.openQueryScreen((String) obj2);
+                CarNavigationState.openQueryScreen((String) newValue);
                 return Unit.INSTANCE;
             case 18:
-                CarRouteRecord carRouteRecord = (CarRouteRecord) obj2;
+                CarRouteRecord carRouteRecord = (CarRouteRecord) newValue;
                 String routeState = carRouteRecord.getStatus();
                 String stateMessage = carRouteRecord.getMessage();
                 String destinationName = carRouteRecord.getDestinationName();
@@ -382,7 +382,7 @@ public final class PropertySetterDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                List list2 = (List) obj2;
+                List list2 = (List) newValue;
                 Iterable placeRecords = list2;
                 // Each place record becomes a PlaceItem in the same order, built the same way as
                 // the search results in case 16.
@@ -404,23 +404,23 @@ public final class PropertySetterDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                View backgroundView = (View) obj;
-                Integer backgroundColor = (Integer) obj2;
+                View backgroundView = (View) target;
+                Integer backgroundColor = (Integer) newValue;
                 // The Integer is passed as received, so a null color reaches
                 // ViewUtils.setBackgroundColor unchanged.
                 ViewUtils.setBackgroundColor(backgroundView, backgroundColor);
                 return Unit.INSTANCE;
             case 21:
-                View imageView = (View) obj;
-                String imageUri = (String) obj2;
+                View imageView = (View) target;
+                String imageUri = (String) newValue;
                 // A null URI string yields a null image source rather than a parsed empty one,
                 // which is then passed to the view.
                 ImageSource imageSource = imageUri != null ? SourceFactory.fromString(imageUri) : null;
                 ViewUtils.setImageSource(imageView, imageSource);
                 return Unit.INSTANCE;
             case 22:
-                View sourcesView = (View) obj;
-                ReadableArray converted = (ReadableArray) obj2;
+                View sourcesView = (View) target;
+                ReadableArray converted = (ReadableArray) newValue;
                 // A null array clears the sources by passing the shared empty list.
                 if (converted == null) {
                     ViewUtils.setSources(sourcesView, CollectionsKt.emptyList());
@@ -441,35 +441,35 @@ public final class PropertySetterDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                Uri url = (Uri) obj2;
+                Uri url = (Uri) newValue;
                 return Unit.INSTANCE;
             case 24:
-                ((NativeResponse) obj2).K0();
+                ((NativeResponse) newValue).K0();
                 return Unit.INSTANCE;
             case 25:
                 // In this branch the first argument is an Object array whose element 0 is the
                 // response.
-                NativeResponse response = (NativeResponse) ((Object[]) obj)[0];
+                NativeResponse response = (NativeResponse) ((Object[]) target)[0];
                 // Registers a ResponseEventHandler for the BODY_COMPLETED event, passing the
                 // response and the bridge value. Case 26 is identical except that it passes 1
                 // instead of 0 as the handler's last argument.
-                response.L0(ListUtils.of(ResponseEvent.BODY_COMPLETED), new ResponseEventHandler(response, (Promise) obj2, 0));
+                response.L0(ListUtils.of(ResponseEvent.BODY_COMPLETED), new ResponseEventHandler(response, (Promise) newValue, 0));
                 return Unit.INSTANCE;
             case 26:
-                NativeResponse response2 = (NativeResponse) ((Object[]) obj)[0];
-                response2.L0(ListUtils.of(ResponseEvent.BODY_COMPLETED), new ResponseEventHandler(response2, (Promise) obj2, 1));
+                NativeResponse response2 = (NativeResponse) ((Object[]) target)[0];
+                response2.L0(ListUtils.of(ResponseEvent.BODY_COMPLETED), new ResponseEventHandler(response2, (Promise) newValue, 1));
                 return Unit.INSTANCE;
             case 27:
-                NativeRequest request = (NativeRequest) obj2;
+                NativeRequest request = (NativeRequest) newValue;
                 // Calls G0 on the request passed as the second argument; the first argument is
                 // ignored.
                 request.G0();
                 return Unit.INSTANCE;
             case 28:
-                Boolean value = (Boolean) obj2;
+                Boolean value = (Boolean) newValue;
                 return Unit.INSTANCE;
             default:
-                ReloadScreenOptions options = (ReloadScreenOptions) obj2;
+                ReloadScreenOptions options = (ReloadScreenOptions) newValue;
                 return Unit.INSTANCE;
         }
     }

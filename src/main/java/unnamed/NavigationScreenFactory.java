@@ -231,7 +231,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
         IconConstraints carIconValidator = IconConstraints.carIconValidator;
         IconConstraints iconCompatValidator = IconConstraints.iconCompatValidator;
         CarScreenLabels labels = CarNavigationState.labels;
-        RouteState cb = CarNavigationState.route;
+        RouteState route = CarNavigationState.route;
         Place currentPlace = CarNavigationState.currentPlace;
         Place pendingPlace = CarNavigationState.pendingPlace;
         // A place equal to the pending place counts as no place, so it does not trigger the notice
@@ -249,12 +249,12 @@ public final class NavigationScreenFactory extends ScreenFactory {
         // MESSAGE; status "planning" gives LOADING.
         if (currentPlace != null) {
           mode = notice;
-        } else if (cb == null) {
+        } else if (route == null) {
           mode = ScreenMode.NONE;
         } else {
-          boolean loading = cb.loading;
-          String status = cb.status;
-          if (Intrinsics.areEqual(status, "active") && !loading && !cb.finished && !cb.steps.isEmpty()) {
+          boolean loading = route.loading;
+          String status = route.status;
+          if (Intrinsics.areEqual(status, "active") && !loading && !route.finished && !route.steps.isEmpty()) {
             mode = steps;
           } else if (!Intrinsics.areEqual(status, "planning") && !loading) {
             mode = ScreenMode.MESSAGE;
@@ -342,7 +342,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
           for (Action action : (List<Action>) actions) {
             strip.addAction(action);
           }
-        } else if (cb != null) {
+        } else if (route != null) {
           ActionBuilder navigate = new ActionBuilder();
           navigate.setTitle(labels.navigateText);
           IconCompat compat = IconCompat.createWithResource(
@@ -354,7 +354,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
           navigate.onClickDelegate = OnClickDelegateImpl.create(new NavigationActionListener(0));
           strip.addAction(navigate.build());
 
-          if (mode == steps && !cb.loading && !cb.extras.isEmpty()) {
+          if (mode == steps && !route.loading && !route.extras.isEmpty()) {
             ActionBuilder action2 = new ActionBuilder();
             IconCompat compat2 = IconCompat.createWithResource(
                 carContext.getResources(), carContext.getPackageName(), R.drawable.car_routes);
@@ -411,11 +411,11 @@ public final class NavigationScreenFactory extends ScreenFactory {
           }
         }
 
-        NavigationTemplateBuilder t = new NavigationTemplateBuilder();
+        NavigationTemplateBuilder template = new NavigationTemplateBuilder();
         ActionStrip actionStrip = strip.build();
         // The strip is validated against navigation strip rules before it is stored.
         ActionsConstraints.navigationActions.validateOrThrow(actionStrip.getActions());
-        t.actionStrip = actionStrip;
+        template.actionStrip = actionStrip;
         ActionStripBuilder mapStrip = new ActionStripBuilder();
         // PAN is always first; the recentre action appears only once navigation has started.
         mapStrip.addAction(Action.PAN);
@@ -435,7 +435,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
         mapStrip.addAction(this.createAction(R.drawable.car_zoom_out, MapsKt.mapOf(zoomOut)));
         ActionStrip mapActionStrip = mapStrip.build();
         ActionsConstraints.mapActions.validateOrThrow(mapActionStrip.getActions());
-        t.mapActionStrip = mapActionStrip;
+        template.mapActionStrip = mapActionStrip;
 
         // One PanModeHandler instance backs both the toggle's checked-change listener and the pan
         // delegate, so both report to the same handler.
@@ -443,8 +443,8 @@ public final class NavigationScreenFactory extends ScreenFactory {
         CheckedChangeAdapter checkedChangeListener = new CheckedChangeAdapter(13, panModeHandler);
         ToggleBuilder toggle = new ToggleBuilder();
         toggle.onCheckedChangeDelegate = OnCheckedChangeDelegateImpl.create(checkedChangeListener);
-        t.panModeToggle = new Toggle(toggle);
-        t.panModeDelegate = PanModeDelegateImpl.create(panModeHandler);
+        template.panModeToggle = new Toggle(toggle);
+        template.panModeDelegate = PanModeDelegateImpl.create(panModeHandler);
 
         // NONE leaves navigation info unset; every other mode fills it.
         switch (mode) {
@@ -477,11 +477,11 @@ public final class NavigationScreenFactory extends ScreenFactory {
               TextConstraints.defaultConstraints.validateOrThrow(detailText);
             }
 
-            t.navigationInfo = new MessageInfo(messageInfo);
+            template.navigationInfo = new MessageInfo(messageInfo);
             break;
           }
           case STEPS: {
-            ArrayList routeSteps = cb.steps;
+            ArrayList routeSteps = route.steps;
             // STEPS mode requires a non-empty step list, so the first step always exists here.
             RouteStep item = (RouteStep) routeSteps.get(0);
             NavigationInfoBuilder navigationInfo = new NavigationInfoBuilder();
@@ -496,11 +496,11 @@ public final class NavigationScreenFactory extends ScreenFactory {
               navigationInfo.nextStep = ListUtils.toStep(carContext, nextStep);
             }
 
-            t.navigationInfo = navigationInfo.build();
+            template.navigationInfo = navigationInfo.build();
             TravelEstimate estimate = ListUtils.toTravelEstimate(
-                cb.remainingShown,
-                cb.remainingUnit,
-                cb.remainingTime);
+                route.remainingShown,
+                route.remainingUnit,
+                route.remainingTime);
             // Negative remaining time is rejected except -1. Example: -1 passes, -5 is reported
             // and the whole template becomes null.
             if (estimate.getRemainingTimeSeconds() < 0L
@@ -509,21 +509,21 @@ public final class NavigationScreenFactory extends ScreenFactory {
                   "The destination travel estimate's remaining time must be greater or equal to zero");
               return null;
             }
-            t.destinationTravelEstimate = estimate;
+            template.destinationTravelEstimate = estimate;
             break;
           }
           case LOADING: {
             NavigationInfoBuilder loadingInfo = new NavigationInfoBuilder();
             loadingInfo.loading = true;
-            t.navigationInfo = loadingInfo.build();
+            template.navigationInfo = loadingInfo.build();
             break;
           }
           case MESSAGE: {
             // The title falls back to the subtitle only when it is null, and to a single space
             // when the subtitle is empty; an empty non-null title is kept as is.
-            String title = cb.title;
+            String title = route.title;
             if (title == null) {
-              title = cb.subtitle;
+              title = route.subtitle;
               if (title.length() == 0) {
                 title = " ";
               }
@@ -532,7 +532,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
             MessageInfoBuilder messageInfo = new MessageInfoBuilder(title);
             // The arrival icon is shown when status is "arrived" or the route is finished; other
             // messages have no image.
-            if (Intrinsics.areEqual(cb.status, "arrived") || cb.finished) {
+            if (Intrinsics.areEqual(route.status, "arrived") || route.finished) {
               IconCompat compat = IconCompat.createWithResource(
                   carContext.getResources(), carContext.getPackageName(), R.drawable.car_arrive);
               iconCompatValidator.checkSupportedIcon(compat);
@@ -541,7 +541,7 @@ public final class NavigationScreenFactory extends ScreenFactory {
               messageInfo.image = carIcon;
             }
 
-            t.navigationInfo = new MessageInfo(messageInfo);
+            template.navigationInfo = new MessageInfo(messageInfo);
             break;
           }
           default:
@@ -550,8 +550,8 @@ public final class NavigationScreenFactory extends ScreenFactory {
         }
 
         // A NavigationTemplate is built only when an action strip is present.
-        if (t.actionStrip != null) {
-          return new NavigationTemplate(t);
+        if (template.actionStrip != null) {
+          return new NavigationTemplate(template);
         }
 
         CoroutineErrors.reportFailure("Action strip for this template must be set");

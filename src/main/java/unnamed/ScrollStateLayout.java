@@ -26,7 +26,7 @@ public final class ScrollStateLayout implements Function1 {
     public final LayoutNode $measureScope;
     public final Metrics $metrics;
     public final Modifier $modifier;
-    public final float $option;
+    public final float $zIndex;
     public final float $width;
 
     public ScrollStateLayout(ScrollableStateDelegate context, Metrics metrics, int itemCount, boolean isCompact, float width, float height, AnimatedValues animatedValues, LayoutNode layoutNode, float zIndex, Modifier modifier, boolean clipToBounds) {
@@ -38,7 +38,7 @@ public final class ScrollStateLayout implements Function1 {
         this.$height = height;
         this.$animatedValues = animatedValues;
         this.$measureScope = layoutNode;
-        this.$option = zIndex;
+        this.$zIndex = zIndex;
         this.$modifier = modifier;
         this.$clipToBounds = clipToBounds;
     }
@@ -221,7 +221,7 @@ public final class ScrollStateLayout implements Function1 {
         if (equals) {
             transform.offset = ((center - lerp.position) / itemSize) + endOffset;
         }
-        placementScope.place(this.$measureScope, 0, 0, this.$option, new DrawParams(boundsDiffer, this.$modifier, isCompact, transform, this.$clipToBounds));
+        placementScope.place(this.$measureScope, 0, 0, this.$zIndex, new DrawParams(boundsDiffer, this.$modifier, isCompact, transform, this.$clipToBounds));
         return Unit.INSTANCE;
     }
 }

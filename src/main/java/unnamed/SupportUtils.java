@@ -220,7 +220,7 @@ public abstract class SupportUtils {
         registrar.register(new EnvironmentData(callback));
     }
 
-    public static void closeQuietly(AutoCloseable autoCloseable) throws Exception {
+    public static void close(AutoCloseable autoCloseable) throws Exception {
         if (autoCloseable instanceof AutoCloseable) {
             // An AutoCloseable argument is closed through its own close method, whose exceptions
             // propagate to the caller.

@@ -13,7 +13,7 @@ public abstract class SystemBarsHelper {
         controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
-    public static void applyAppearance(WindowInsetsController controller, int mask) {
+    public static void clearAppearanceBits(WindowInsetsController controller, int mask) {
         // With 0 as the appearance, every bit named in mask is cleared and the other bits keep
         // their state.
         controller.setSystemBarsAppearance(0, mask);

@@ -43,7 +43,7 @@ public class StartHelpersTest {
         assertEquals(24, controller.getSystemBarsAppearance() & 24);
         SystemBarsHelper.applyStatusBarsAppearance(controller, 16);
         assertEquals(16, controller.getSystemBarsAppearance() & 24);
-        SystemBarsHelper.applyAppearance(controller, 16);
+        SystemBarsHelper.clearAppearanceBits(controller, 16);
         assertEquals(0, controller.getSystemBarsAppearance() & 24);
     }
 

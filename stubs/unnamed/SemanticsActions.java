@@ -4,8 +4,6 @@
 package unnamed;
 
 public final class SemanticsActions {
-    public static final PropertyHandle[] delegatedProperties = new PropertyHandle[0];
-
     public static void applyRole(SemanticsReceiver receiver, int role) {
         receiver.set(SemanticsKeys.ROLE, role);
     }

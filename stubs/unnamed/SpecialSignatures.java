@@ -5,8 +5,6 @@
 package unnamed;
 
 public final class SpecialSignatures {
-    public static int flags;
-
     public static Object signatureOf(FunctionDecl function) {
         boolean special = BuiltinNames.specialNames.contains(function.getName()) || BuiltinNames.extraNames.contains(function.getName());
         return special && BuiltinChecks.isBuiltin(function) ? MiscUtils.descriptorOf(function, 2) : null;

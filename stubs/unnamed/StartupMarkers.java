@@ -8,8 +8,6 @@ import com.facebook.react.bridge.ReactMarker;
 import com.facebook.react.bridge.ReactMarkerConstants;
 
 public final class StartupMarkers {
-    /** Whether the splash waits for the React renderer; it always does here. */
-    public static boolean enabled = true;
     /** True while the splash is held on screen. */
     public static volatile boolean held = true;
     /** The exit to run once the hold ends. */

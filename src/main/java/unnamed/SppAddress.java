@@ -4,12 +4,8 @@
  */
 package unnamed;
 
-import java.util.Collections;
-import java.util.Set;
-
 import kotlin.text.Regex;
 
 public final class SppAddress {
-    public static final Set<String> values = Collections.emptySet();
     public static final Regex addressPattern = new Regex("[0-9A-Fa-f]{2}(:[0-9A-Fa-f]{2}){5}");
 }

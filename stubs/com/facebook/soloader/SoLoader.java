@@ -9,8 +9,6 @@ import android.content.Context;
 import java.io.IOException;
 
 public final class SoLoader {
-    /** Loader state read at start (minified name). */
-    public static Object a;
     /** The merged-library mapping (minified name). */
     public static Object o;
     public static Context context;

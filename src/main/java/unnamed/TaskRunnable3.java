@@ -713,13 +713,13 @@ public final class TaskRunnable3 implements Runnable {
 
                     // This layout object bundles the snapshot, images, texts and margin that every
                     // placement test reads.
-                    AttributionLayout context2 = new AttributionLayout();
-                    context2.snapshot = bitmap;
-                    context2.logo = bitmapLogo;
-                    context2.attributionIcon = bitmapAttribution;
-                    context2.fullTextView = fullText;
-                    context2.shortTextView = shortText;
-                    context2.margin = fMargin;
+                    AttributionLayout attributionLayout = new AttributionLayout();
+                    attributionLayout.snapshot = bitmap;
+                    attributionLayout.logo = bitmapLogo;
+                    attributionLayout.attributionIcon = bitmapAttribution;
+                    attributionLayout.fullTextView = fullText;
+                    attributionLayout.shortTextView = shortText;
+                    attributionLayout.margin = fMargin;
 
                     AttributionPlacement layout = null;
 
@@ -747,18 +747,18 @@ public final class TaskRunnable3 implements Runnable {
                             // Logo plus short text: text width, margin, and the image with a
                             // margin on each side must fit the full snapshot width.
                             case 1: {
-                                Bitmap imageRef = context2.logo;
+                                Bitmap imageRef = attributionLayout.logo;
                                 float imageWidth = (float) imageRef.getWidth();
 
-                                TextView textView = context2.shortTextView;
-                                float imageMargin = context2.margin;
+                                TextView textView = attributionLayout.shortTextView;
+                                float imageMargin = attributionLayout.margin;
 
                                 float requiredWidth =
                                         (float) textView.getMeasuredWidth()
                                                 + imageMargin
                                                 + (imageMargin * 2.0f + imageWidth);
 
-                                Bitmap bmpRef = context2.snapshot;
+                                Bitmap bmpRef = attributionLayout.snapshot;
 
                                 if (requiredWidth <= (float) bmpRef.getWidth()) {
                                     PointF pointF = AttributionLayout.textPosition(bmpRef, textView, imageMargin);
@@ -772,17 +772,17 @@ public final class TaskRunnable3 implements Runnable {
                             // Full text alone: text plus two margins must fit in 80% of the width,
                             // computed in integers. A 512 px bitmap allows 409.
                             case 2: {
-                                TextView textView = context2.fullTextView;
+                                TextView textView = attributionLayout.fullTextView;
 
                                 float textWidth =
                                         (float) textView.getMeasuredWidth()
-                                                + context2.margin
-                                                + context2.margin;
+                                                + attributionLayout.margin
+                                                + attributionLayout.margin;
 
-                                Bitmap bmpRef = context2.snapshot;
+                                Bitmap bmpRef = attributionLayout.snapshot;
 
                                 if (textWidth <= (float) (bmpRef.getWidth() * 8 / 10)) {
-                                    PointF pointF = AttributionLayout.textPosition(bmpRef, textView, context2.margin);
+                                    PointF pointF = AttributionLayout.textPosition(bmpRef, textView, attributionLayout.margin);
                                     layout = new AttributionPlacement(null, pointF, false);
                                 } else {
                                     layout = null;
@@ -799,18 +799,18 @@ public final class TaskRunnable3 implements Runnable {
 
                             // Attribution icon plus full text, held to the 80% width limit.
                             case 5: {
-                                Bitmap imageRef = context2.attributionIcon;
+                                Bitmap imageRef = attributionLayout.attributionIcon;
                                 float imageWidth = (float) imageRef.getWidth();
 
-                                TextView textView = context2.fullTextView;
-                                float imageMargin = context2.margin;
+                                TextView textView = attributionLayout.fullTextView;
+                                float imageMargin = attributionLayout.margin;
 
                                 float requiredWidth =
                                         (float) textView.getMeasuredWidth()
                                                 + imageMargin
                                                 + (imageMargin * 2.0f + imageWidth);
 
-                                Bitmap bmpRef = context2.snapshot;
+                                Bitmap bmpRef = attributionLayout.snapshot;
 
                                 if (requiredWidth <= (float) (bmpRef.getWidth() * 8 / 10)) {
                                     PointF pointF = AttributionLayout.textPosition(bmpRef, textView, imageMargin);
@@ -823,17 +823,17 @@ public final class TaskRunnable3 implements Runnable {
 
                             // Short text alone, allowed to use the full snapshot width.
                             case 4: {
-                                TextView textView = context2.shortTextView;
+                                TextView textView = attributionLayout.shortTextView;
 
                                 float textWidth =
                                         (float) textView.getMeasuredWidth()
-                                                + context2.margin
-                                                + context2.margin;
+                                                + attributionLayout.margin
+                                                + attributionLayout.margin;
 
-                                Bitmap bmpRef = context2.snapshot;
+                                Bitmap bmpRef = attributionLayout.snapshot;
 
                                 if (textWidth <= (float) bmpRef.getWidth()) {
-                                    PointF pointF = AttributionLayout.textPosition(bmpRef, textView, context2.margin);
+                                    PointF pointF = AttributionLayout.textPosition(bmpRef, textView, attributionLayout.margin);
                                     layout = new AttributionPlacement(null, pointF, true);
                                 } else {
                                     layout = null;
@@ -844,21 +844,21 @@ public final class TaskRunnable3 implements Runnable {
                             // The fit test uses the logo's width, but the placement carries the
                             // attribution icon with the short text.
                             case 6: {
-                                float imageWidth = (float) context2.logo.getWidth();
+                                float imageWidth = (float) attributionLayout.logo.getWidth();
 
-                                TextView textView = context2.shortTextView;
-                                float imageMargin = context2.margin;
+                                TextView textView = attributionLayout.shortTextView;
+                                float imageMargin = attributionLayout.margin;
 
                                 float requiredWidth =
                                         (float) textView.getMeasuredWidth()
                                                 + imageMargin
                                                 + (imageMargin * 2.0f + imageWidth);
 
-                                Bitmap bmpRef = context2.snapshot;
+                                Bitmap bmpRef = attributionLayout.snapshot;
 
                                 if (requiredWidth <= (float) bmpRef.getWidth()) {
                                     PointF pointF = AttributionLayout.textPosition(bmpRef, textView, imageMargin);
-                                    layout = new AttributionPlacement(context2.attributionIcon, pointF, true);
+                                    layout = new AttributionPlacement(attributionLayout.attributionIcon, pointF, true);
                                 } else {
                                     layout = null;
                                 }
@@ -869,18 +869,18 @@ public final class TaskRunnable3 implements Runnable {
                             // width. With a 512 px snapshot, 8 px margin, 40 px logo and 350 px
                             // text, 350 + 8 + 56 = 414 exceeds 409, so type 1 is tried next.
                             default: {
-                                Bitmap imageRef = context2.logo;
+                                Bitmap imageRef = attributionLayout.logo;
                                 float imageWidth = (float) imageRef.getWidth();
 
-                                TextView textView = context2.fullTextView;
-                                float imageMargin = context2.margin;
+                                TextView textView = attributionLayout.fullTextView;
+                                float imageMargin = attributionLayout.margin;
 
                                 float requiredWidth =
                                         (float) textView.getMeasuredWidth()
                                                 + imageMargin
                                                 + (imageMargin * 2.0f + imageWidth);
 
-                                Bitmap bmpRef = context2.snapshot;
+                                Bitmap bmpRef = attributionLayout.snapshot;
 
                                 if (requiredWidth <= (float) (bmpRef.getWidth() * 8 / 10)) {
                                     PointF pointF = AttributionLayout.textPosition(bmpRef, textView, imageMargin);
@@ -898,7 +898,7 @@ public final class TaskRunnable3 implements Runnable {
                     }
 
                     // The chosen placement decides which text view is drawn below.
-                    context2.useShortText = layout.shortText;
+                    attributionLayout.useShortText = layout.shortText;
 
                     if (mapSnapshot.isShowLogo()) {
                         Bitmap bmp = mapSnapshot.getBitmap();
@@ -931,9 +931,9 @@ public final class TaskRunnable3 implements Runnable {
                                     pointAttribution.y
                             );
 
-                            TextView attrView = context2.useShortText
-                                    ? context2.shortTextView
-                                    : context2.fullTextView;
+                            TextView attrView = attributionLayout.useShortText
+                                    ? attributionLayout.shortTextView
+                                    : attributionLayout.fullTextView;
 
                             attrView.draw(canvas);
                             canvas.restore();

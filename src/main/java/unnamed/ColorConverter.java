@@ -1,10 +1,10 @@
 /*
- * convertColor reads the channels of a packed color, turns them into x, y and z with targetSpace,
- * optionally scales each by adaptationMatrix, and hands the result and alpha to
- * connectionSpace.fromXyz along with sourceSpace. The three-argument constructor fills these
- * fields by role rather than by name: targetSpace holds the input side, connectionSpace the output
- * side, and sourceSpace the original destination. A per-channel scale exists only for intent 3
- * when exactly one side's model matches the value checked by SharedHelpers.packedEquals.
+ * convertColor reads the channels of a packed color, turns them into x, y and z with
+ * transformSource, optionally scales each by adaptationMatrix, and hands the result and alpha to
+ * transformDestination.fromXyz along with destination. The three-argument constructor keeps the
+ * destination as given and adapts either side whose model matches the value checked by
+ * SharedHelpers.packedEquals. A per-channel scale exists only for intent 3 when exactly one
+ * side's model matches.
  */
 package unnamed;
 
@@ -12,24 +12,24 @@ package unnamed;
  * Converts packed colors from one color space to another through XYZ.
  */
 public class ColorConverter {
-    public final ColorSpaceDef sourceSpace;
-    public final ColorSpaceDef targetSpace;
-    public final ColorSpaceDef connectionSpace;
+    public final ColorSpaceDef destination;
+    public final ColorSpaceDef transformSource;
+    public final ColorSpaceDef transformDestination;
     public final float[] adaptationMatrix;
 
-    public ColorConverter(ColorSpaceDef sourceSpace, ColorSpaceDef targetSpace, ColorSpaceDef connectionSpace, float[] adaptationMatrix) {
-        this.sourceSpace = sourceSpace;
-        this.targetSpace = targetSpace;
-        this.connectionSpace = connectionSpace;
+    public ColorConverter(ColorSpaceDef destination, ColorSpaceDef transformSource, ColorSpaceDef transformDestination, float[] adaptationMatrix) {
+        this.destination = destination;
+        this.transformSource = transformSource;
+        this.transformDestination = transformDestination;
         this.adaptationMatrix = adaptationMatrix;
     }
 
     public ColorConverter(ColorSpaceDef source, ColorSpaceDef destination, int intent) {
         // A space whose model matches the checked value is replaced by
         // ColorAdaptation.adaptToReference before use; any other space is used unchanged.
-        ColorSpaceDef connectionSpace = SharedHelpers.packedEquals(source.model, 12884901888L)
+        ColorSpaceDef transformSource = SharedHelpers.packedEquals(source.model, 12884901888L)
                 ? ColorAdaptation.adaptToReference(source) : source;
-        ColorSpaceDef afterConvert = SharedHelpers.packedEquals(destination.model, 12884901888L)
+        ColorSpaceDef transformDestination = SharedHelpers.packedEquals(destination.model, 12884901888L)
                 ? ColorAdaptation.adaptToReference(destination) : destination;
         float[] referenceWhite = ReferenceWhite.REFERENCE_XYZ;
         float[] adaptationMatrix = null;
@@ -58,11 +58,10 @@ public class ColorConverter {
             }
         }
 
-        // sourceSpace receives the original destination, which convertColor passes as the last
-        // argument to fromXyz.
-        this.sourceSpace = destination;
-        this.targetSpace = connectionSpace;
-        this.connectionSpace = afterConvert;
+        // The original destination is what convertColor passes as the last argument to fromXyz.
+        this.destination = destination;
+        this.transformSource = transformSource;
+        this.transformDestination = transformDestination;
         this.adaptationMatrix = adaptationMatrix;
     }
 
@@ -72,12 +71,12 @@ public class ColorConverter {
         float green = PackedColor.green(color);
         float blue = PackedColor.blue(color);
         float alpha = PackedColor.alpha(color);
-        long xy = this.targetSpace.toXy(red, green, blue);
+        long xy = this.transformSource.toXy(red, green, blue);
         // toXy packs x as float bits in the high 32 bits and y in the low 32 bits, so a shift and
         // a mask recover them.
         float x = Float.intBitsToFloat((int) (xy >> 32));
         float y = Float.intBitsToFloat((int) (xy & 4294967295L));
-        float z = this.targetSpace.toZ(red, green, blue);
+        float z = this.transformSource.toZ(red, green, blue);
 
         float[] matrix = this.adaptationMatrix;
 
@@ -89,6 +88,6 @@ public class ColorConverter {
             z *= matrix[2];
         }
 
-        return this.connectionSpace.fromXyz(x, y, z, alpha, this.sourceSpace);
+        return this.transformDestination.fromXyz(x, y, z, alpha, this.destination);
     }
 }

@@ -24,10 +24,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-
-import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+
+import org.json.JSONObject;
 
 public final class AppHealthReporter implements AppLifecycleHook {
     @Override

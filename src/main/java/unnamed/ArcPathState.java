@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArcPathState {

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 

@@ -20,9 +20,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.maplibre.android.log.Logger;
-import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of three deferred callbacks, chosen by kind.
 public final class CallbackRunnable implements Runnable

@@ -34,10 +34,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.maplibre.reactnative.components.mapview.MLRNMapViewModule;
-import kotlin.collections.CollectionsKt;
 
 public final class CallbackRunner implements Runnable {
 

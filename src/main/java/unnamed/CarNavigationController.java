@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CarNavigationController extends CarSessionBase {

@@ -20,9 +20,9 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CarNavigationState {
     public static RouteState route;

@@ -21,8 +21,9 @@ import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.runtime.ReactHostImpl;
 
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarSessionObserver implements DefaultLifecycleObserver {
     public final CarNavigationController $session;

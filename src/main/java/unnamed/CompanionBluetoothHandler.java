@@ -39,8 +39,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class CompanionBluetoothHandler implements Function2 {
     public final int caseIndex;

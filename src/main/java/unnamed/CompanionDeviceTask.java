@@ -28,8 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /** Bluetooth and companion device functions, selected by id. */
 public final class CompanionDeviceTask implements Function1 {

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public final class LazyTypeParameterDescriptor extends LazyTypeParameterBase {

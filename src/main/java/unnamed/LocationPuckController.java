@@ -27,6 +27,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 import org.maplibre.android.camera.CameraPosition;
@@ -34,7 +35,6 @@ import org.maplibre.android.log.Logger;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.Layer;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPuckController {
   public final Context context;

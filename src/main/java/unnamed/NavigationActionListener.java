@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.car.app.model.OnClickListener;
 import androidx.car.app.navigation.NavigationManagerCallback;
+
 import kotlin.collections.MapsKt;
 
 public final class NavigationActionListener implements OnClickListener, NavigationManagerCallback {

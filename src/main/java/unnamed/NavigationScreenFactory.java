@@ -40,8 +40,8 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no state of its own beyond kind and the inherited carContext, so each createTemplate call

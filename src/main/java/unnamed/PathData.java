@@ -8,6 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PathData extends VectorNode implements Iterable, MappedMarker {

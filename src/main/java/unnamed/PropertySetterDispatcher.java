@@ -44,8 +44,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,8 +5,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ScrollableStateDelegate implements ScrollController {
     public static final StateSaver saver = SaverFactory.create(new SaveFunction(8), new RestoreFunction(11));

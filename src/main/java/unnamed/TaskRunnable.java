@@ -34,12 +34,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.collections.ArraysKt;
 
 public final class TaskRunnable implements Runnable {
     /**

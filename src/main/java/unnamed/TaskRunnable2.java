@@ -26,6 +26,7 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.modules.dialog.DialogModule;
 
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
@@ -34,14 +35,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.maplibre.android.net.ConnectivityReceiver;
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.storage.FileSource;
 import org.maplibre.reactnative.modules.MLRNStaticMapModule;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import java.nio.charset.StandardCharsets;
 
 public final class TaskRunnable2 implements Runnable {
     /**

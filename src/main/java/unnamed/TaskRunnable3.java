@@ -52,13 +52,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.maplibre.android.log.Logger;
 import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.snapshotter.MapSnapshot;
 import org.maplibre.android.snapshotter.MapSnapshotter;
 import org.maplibre.reactnative.modules.MLRNStaticMapModule;
-import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred tasks; kind selects the task, first and second are its arguments.
 public final class TaskRunnable3 implements Runnable {

@@ -20,8 +20,8 @@ import expo.modules.kotlin.views.ComposeFunctionHolder;
 
 import java.util.ServiceLoader;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class TypeProvider implements Function0 {
 

@@ -1,5 +1,7 @@
 package ai.wtf.androidauto;
 
+import kotlin.collections.CollectionsKt;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,7 +52,6 @@ import unnamed.ScreenFactory;
 import unnamed.ScreenStack;
 import unnamed.SpeedInfo;
 import unnamed.Template;
-import kotlin.collections.CollectionsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidAutoTest {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Kotlin's listOf(vararg) and joinToString; mask 63 on
- * joinToString means every optional argument takes its default (", ", no prefix or suffix).
+ * Stand-in for Kotlin's listOf(vararg) and joinToString; mask 63 on joinToString means every
+ * optional argument takes its default (", ", no prefix or suffix).
  */
 package unnamed;
 
